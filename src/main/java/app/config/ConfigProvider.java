@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Supplies the current AppConfig.
+ */
+public interface ConfigProvider {
+    AppConfig get();
+}

@@ -1,0 +1,37 @@
+package app.sdk
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import app.plugin.PluginDocker
+import com.bytedance.novel.data.source.DataSource
+import com.bytedance.novel.proguard.hj
+
+object SdkLauncher {
+
+    private var enabled = false
+    private var initialized = false
+
+    /**
+     * Only the first call attaches and loads config; later calls return immediately.
+     */
+    fun initialize(docker: PluginDocker, app: Context) {
+        if (initialized) {
+            return
+        }
+        docker.attach(app)
+        SdkConfig.load()
+        initialized = true
+    }
+
+    @Synchronized
+    fun handleUri(context: Context, uri: Uri, bundle: Bundle?, dataSource: DataSource?) {
+        if (initialized) {
+            hj().a(context, uri, bundle, dataSource)
+        }
+    }
+
+    fun isEnabled() = enabled
+
+    fun isInitialized() = initialized
+}

@@ -1,0 +1,4 @@
+package com.galmera.clibrary.net.model;
+
+public abstract class NetModelBase {
+}

@@ -1,0 +1,16 @@
+package com.tortelix.jibu.db.room.database
+
+import android.content.Context
+import com.tortelix.jibu.db.room.dao.SportDao
+
+object Injection {
+
+    /**
+     * Never returns null here despite the nullable type; every caller shares one database
+     * instance.
+     */
+    fun provideDayDataSource(context: Context): SportDao? {
+        val database = AppDatabase.getInstance(context)
+        return database.daoSport()
+    }
+}

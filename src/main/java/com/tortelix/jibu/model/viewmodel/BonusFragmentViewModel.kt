@@ -1,0 +1,78 @@
+package com.tortelix.jibu.model.viewmodel
+
+import com.tortelix.jibu.bi.track.EventType
+import com.tortelix.jibu.bi.track.TractEventObject
+import com.tortelix.jibu.bi.track.checkin.CheckInTractModel
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import events.post
+import reward.state.SignViewResult
+
+/**
+ * Every request here reports its outcome by posting a SignViewResult to eventSource rather than
+ * returning it.
+ */
+class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
+    suspend fun loadCashList() {
+        apiService.cashConnector.fetchBonusPopList(
+            { list ->
+                eventSource.post(SignViewResult.BonusPullResult(list))
+            },
+            { errorMsg ->
+                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+            }
+        )
+    }
+
+    suspend fun loadCashDetail() {
+        apiService.cashConnector.fetchBonusShow(
+            { result ->
+                eventSource.post(SignViewResult.BonusShowResult(result))
+            },
+            { errorMsg ->
+                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+            }
+        )
+    }
+
+    /**
+     * A successful take posts the same BonusShowResult as loadCashDetail, so observers refresh the
+     * bonus display the same way.
+     */
+    suspend fun takeCash(cashId: Int, takeAll: Boolean) {
+        apiService.cashConnector.takeCash(
+            cashId,
+            takeAll,
+            { data ->
+                eventSource.post(SignViewResult.BonusShowResult(data))
+            },
+            { errorMsg ->
+                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+            }
+        )
+    }
+
+    /**
+     * 签到列表
+     */
+    suspend fun loadSignList() {
+        // Only a success callback is passed, so a failed sign list fetch posts no event here.
+        apiService.signConnector.fetchSignList({ list ->
+                eventSource.post(SignViewResult.SignListData(list))
+        })
+    }
+
+    suspend fun signIn(taskId: Long) {
+        // The check-in is tracked before the result is posted, on both the success and failure
+        // paths, so each attempt is counted once whatever the outcome.
+        apiService.signConnector.signIn(taskId, onSuccess = { data ->
+            TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
+                CheckInTractModel("成功"))
+            eventSource.post(SignViewResult.SignResult(data, taskId))
+        }, onFailure = { errorMsg ->
+            TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
+                CheckInTractModel("失败"))
+            eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+        })
+    }
+
+}

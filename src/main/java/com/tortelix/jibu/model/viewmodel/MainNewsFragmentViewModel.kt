@@ -1,0 +1,45 @@
+package com.tortelix.jibu.model.viewmodel
+
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import app.points.RewardVideoSource
+import events.post
+import reward.state.BubbleViewState
+
+class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
+    /**
+     * Passed in ViewState when fetchRewardTime fails, so observers can tell that failure apart and
+     * reload.
+     */
+    private val reloadKey: String = "reload"
+
+    suspend fun loadBubble(
+        taskId: Long,
+    ) {
+        apiService.goldsConnector.fetchMoreReward(
+            RewardVideoSource.BAIDU_VIDEO,
+            taskId,
+            { response ->
+                eventSource.post(BubbleViewState.GetMoreRewardState(response))
+            },
+            { errorMsg: String ->
+                eventSource.post(BubbleViewState.ViewState(errorMsg = errorMsg))
+            }
+        )
+    }
+
+    fun getReloadKey() = reloadKey
+
+    suspend fun loadRewardTime() {
+        apiService.goldsConnector.fetchRewardTime(
+            RewardVideoSource.BAIDU_VIDEO,
+            { response ->
+                eventSource.post(BubbleViewState.RewardTimeState(response))
+            },
+            {
+                // The failure message is discarded; observers get only false and the reload key.
+                eventSource.post(BubbleViewState.ViewState(false, getReloadKey()))
+            }
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package release;
+
+public enum ReleaseStage {
+    STABLE,
+    FIR_UNSTABLE,
+    IR_UNSTABLE
+}

@@ -1,0 +1,6 @@
+package release;
+
+import core.Versioned;
+
+public interface VersionedItem extends Versioned, VersionInfo {
+}

@@ -1,0 +1,22 @@
+package reward.state
+
+import com.galmera.clibrary.net.model.response.BubbleResponse
+import com.galmera.clibrary.net.model.response.RewardTimeResponse
+
+/**
+ * Only RewardTime and errorMsg are readable outside; bubbleResponse and loading are private.
+ */
+sealed class BubbleViewState {
+    data class GetMoreReward(
+        private val bubbleResponse: BubbleResponse
+    ) : BubbleViewState()
+
+    data class RewardTime(
+        val rewardTimeResponse: RewardTimeResponse
+    ) : BubbleViewState()
+
+    data class ViewState(
+        private val loading: Boolean = false,
+        val errorMsg: String = ""
+    ) : BubbleViewState()
+}

@@ -1,0 +1,7 @@
+package session;
+
+import keys.KeyMaterial;
+
+public interface SessionFactory {
+    Session create(KeyMaterial key);
+}
