@@ -1,0 +1,49 @@
+package com.tortelix.jibu
+
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The program's start, as Android does it: the manifest's application, then the launcher activity,
+ * then each screen that the app opens by itself. Prints every screen reached and draws it to a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        println("application: ${context.javaClass.name}")
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertNotNull("the manifest names a launcher", launcher)
+        var intent: Intent? = launcher
+        var screens = 0
+        while (intent != null && screens < MAX_SCREENS) {
+            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            Screens.show(activity)
+            screens++
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            intent = shadowOf(activity).nextStartedActivity
+            if (intent != null && runCatching { Class.forName(intent.component!!.className) }.isFailure) {
+                println("next screen ${intent.component!!.className} is not in the build yet")
+                intent = null
+            }
+        }
+    }
+
+    companion object {
+        const val MAX_SCREENS = 4
+    }
+}
