@@ -10,9 +10,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.widget.SdkGlobals;
-import app.model.FeedItem;
+import feed.FeedItem;
 import app.network.RequestManager;
-import app.parser.FeedItemParser;
+import parser.FeedItemParser;
 import app.api.ApiResponse;
 
 /**

@@ -3,7 +3,7 @@ package app.report;
 import com.bytedance.sdk.dp.DPComponentPosition;
 
 import app.event.EventBuilder;
-import app.model.FeedItem;
+import feed.FeedItem;
 
 /**
  *  组件上报类

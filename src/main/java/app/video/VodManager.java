@@ -16,7 +16,7 @@ import com.ss.ttvideoengine.model.VideoModel;
 import com.ss.ttvideoengine.model.VideoRef;
 import com.ss.ttvideoengine.utils.TTVideoEngineLog;
 
-import app.feed.FeedItem;
+import feed.FeedItem;
 import app.feed.PlayItem;
 import app.feed.VideoData;
 

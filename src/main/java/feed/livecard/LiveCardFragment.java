@@ -44,7 +44,7 @@ import items.FooterHolder;
 import items.LiveCardItem;
 import app.list.ItemCreator;
 import app.list.ListItem;
-import model.FeedItem;
+import feed.FeedItem;
 import mvp.BaseFragment;
 import mvp.BasePresenter;
 import app.helper.DisplayUtils;

@@ -1,16 +1,16 @@
 package feed.livecard;
 
-import stats.EventBuilder;
+import app.event.EventBuilder;
 import app.helper.LogUtil;
 
 public class LiveCardLogger {
     public void reportLoad(long load, int enterType, int success, String scene) {
         EventBuilder.create("saas_live_square_sati", "feed_load", scene)
-                .addString("category_name", "saas_live_square_sati")
-                .addLong("cost_time", load)
-                .addLong("action_type", enterType)
-                .addInt("page_type", 1)
-                .addInt("status", success)
+                .putString("category_name", "saas_live_square_sati")
+                .putLong("cost_time", load)
+                .putLong("action_type", enterType)
+                .putInt("page_type", 1)
+                .putInt("status", success)
                 .send();
     }
 
@@ -24,11 +24,11 @@ public class LiveCardLogger {
             return false;
         }
         EventBuilder.create("saas_live_square_sati", "client_show", scene)
-                .addString("category_name", "saas_live_square_sati")
-                .addLong("group_id", groupId)
-                .addLong("duration", duration)
-                .addLong("max_duration", max)
-                .addLong("from_gid", 0L)
+                .putString("category_name", "saas_live_square_sati")
+                .putLong("group_id", groupId)
+                .putLong("duration", duration)
+                .putLong("max_duration", max)
+                .putLong("from_gid", 0L)
                 .send();
         return true;
     }

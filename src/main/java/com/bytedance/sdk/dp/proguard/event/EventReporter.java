@@ -1,7 +1,7 @@
 package com.bytedance.sdk.dp.proguard.event;
 
-import applog.EventBuilder;
-import model.FeedItem;
+import app.event.EventBuilder;
+import feed.FeedItem;
 import report.ReportParams;
 
 /**

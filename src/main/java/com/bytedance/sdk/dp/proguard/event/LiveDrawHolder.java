@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.R;
 
 import feed.FeedItem;
-import track.EventBuilder;
+import app.event.EventBuilder;
 import app.helper.LogUtil;
 
 class LiveDrawHolder extends DrawHolderBase<FeedItem> {
@@ -177,10 +177,10 @@ class LiveDrawHolder extends DrawHolderBase<FeedItem> {
             return;
         }
         EventBuilder.create(eventCategory, "live_preview_over", eventSource)
-                .put("duration", String.valueOf(duration))
-                .put("show_scene", sceneType == 100
+                .putString("duration", String.valueOf(duration))
+                .putString("show_scene", sceneType == 100
                         ? "live_preview_feed" : "live_video_feed")
-                .put("category_server", item.getCategoryServer())
+                .putString("category_server", item.getCategoryServer())
                 .send();
     }
 }

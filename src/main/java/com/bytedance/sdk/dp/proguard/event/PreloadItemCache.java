@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import core.AppContextProvider;
 import core.StorageProvider;
-import model.FeedItem;
+import feed.FeedItem;
 import net.RequestCallback;
 import net.RequestManager;
 import parser.FeedItemParser;
