@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import util.LogUtil;
-import util.ReflectUtil;
+import app.helper.LogUtil;
+import app.helper.ReflectUtil;
 
 /**
  * Reaches the init proxy through reflection, so the helpers still work when that class is absent.

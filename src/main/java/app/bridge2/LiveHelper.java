@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import config.SdkSettings;
+import app.widget.SdkGlobals;
 
-import util.AppUtil;
-import util.LogUtil;
-import util.ReflectUtil;
+import app.util.AppInfo;
+import app.helper.LogUtil;
+import app.helper.ReflectUtil;
 
 /**
  * Reflective bridge to the optional live module. Each call first requires a live config, then
@@ -22,7 +22,7 @@ public abstract class LiveHelper {
 
     public static View getLiveCardView(Context context, int roomWidth, int roomHeight) {
         // Without a live config, no reflection is attempted and null is returned.
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return null;
         }
         try {
@@ -35,7 +35,7 @@ public abstract class LiveHelper {
     }
 
     public static View getFollowListView(Context context, String txtUserTitle, int emptyLayoutId, int followCardLayoutId, int dpadFollowCardLayoutId) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return null;
         }
         try {
@@ -52,7 +52,7 @@ public abstract class LiveHelper {
     }
 
     public static void refreshFollowListView(View followListView) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return;
         }
         try {
@@ -63,7 +63,7 @@ public abstract class LiveHelper {
     }
 
     public static void bindRoom(View liveCardView, String awemeId, String parentScene, String thirdId, String category, boolean isRealMute, boolean isMobileNetVisible, boolean isNoWifiVisible) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return;
         }
         try {
@@ -77,7 +77,7 @@ public abstract class LiveHelper {
     }
 
     public static void stopPreview(View liveCardView, boolean isAutoPlay) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return;
         }
         try {
@@ -101,7 +101,7 @@ public abstract class LiveHelper {
     }
 
     public static LiveData<Boolean> observeFollowListEmpty(View followListView) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return null;
         }
         try {
@@ -125,7 +125,7 @@ public abstract class LiveHelper {
     }
 
     public static LiveData<Boolean> observeFollowListError(View followListView) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return null;
         }
         try {
@@ -137,7 +137,7 @@ public abstract class LiveHelper {
     }
 
     public static void initEnv() {
-        DPSdkConfig.LiveConfig config = SdkSettings.liveConfig;
+        DPSdkConfig.LiveConfig config = SdkGlobals.liveConfig;
         if (config == null) {
             return;
         }
@@ -146,20 +146,20 @@ public abstract class LiveHelper {
             String appId = config.mAppId;
             // An empty app name falls back to the host app's name.
             if (TextUtils.isEmpty(appName)) {
-                appName = AppUtil.getAppName();
+                appName = AppInfo.getAppName();
             }
             // An empty live app id falls back to the SDK-wide app id.
             if (TextUtils.isEmpty(appId)) {
-                appId = SdkSettings.appId;
+                appId = SdkGlobals.appId;
             }
             ReflectUtil.onClass("com.bytedance.sdk.dp.DPLiveBridge").method("setEnv",
-                    String.class, String.class, String.class).call(SdkSettings.liveConfig.mLicenseName, appId, appName);
+                    String.class, String.class, String.class).call(SdkGlobals.liveConfig.mLicenseName, appId, appName);
         } catch (Throwable e) {
         }
     }
 
     public static void startPreview(View liveCardView) {
-        if (SdkSettings.liveConfig == null) {
+        if (SdkGlobals.liveConfig == null) {
             return;
         }
         try {

@@ -19,8 +19,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import org.json.JSONObject;
 
-import util.LogUtil;
-import util.ReflectUtil;
+import app.helper.LogUtil;
+import app.helper.ReflectUtil;
 
 /**
  * Every IDPWidgetFactory method is forwarded by name, through reflection, to one
@@ -96,7 +96,7 @@ public class ProxyWidgetFactory implements IDPWidgetFactory {
             return (IDPWidget) ReflectUtil.forName("com.bytedance.sdk.dp.DPWidgetFactoryProxy").
                     method("createLiveCard",DPWidgetLiveCardParams.class).invoke(proxyWidget, paramsLiveCard);
         } catch (Throwable e) {
-            LogUtil.error("RWidgetFactoryHelper", "createNewsOneTab reflect error: ", e);
+            LogUtil.error("RWidgetFactoryHelper", "createLiveCard reflect error: ", e);
         }
         return null;
     }

@@ -2,12 +2,12 @@ package app.bridge2;
 
 import android.content.Context;
 
-import config.SdkSettings;
+import app.widget.SdkGlobals;
 
 import draw.DrawView;
 
-import util.LogUtil;
-import util.ReflectUtil;
+import app.helper.LogUtil;
+import app.helper.ReflectUtil;
 
 /**
  * Reflective bridge to the optional red module. Calls other than init are made only after init has
@@ -37,7 +37,7 @@ public abstract class RedHelper {
     public static boolean isLuckEnabled() {
         boolean lcValid = isLuckyCatPresent();
         boolean epValid = isEpPresent();
-        boolean acValid = SdkSettings.luckConfig != null && SdkSettings.luckConfig.mEnableLuck;
+        boolean acValid = SdkGlobals.luckConfig != null && SdkGlobals.luckConfig.mEnableLuck;
         // Enabled only when the lucky-cat classes exist, the EP classes do not, and the config
         // enables luck.
         return lcValid && !epValid && acValid;
@@ -50,7 +50,7 @@ public abstract class RedHelper {
     public static void initRed() {
         boolean lcValid = isLuckyCatPresent();
         boolean epValid = isEpPresent();
-        boolean acValid = SdkSettings.luckConfig != null && SdkSettings.luckConfig.mEnableLuck;
+        boolean acValid = SdkGlobals.luckConfig != null && SdkGlobals.luckConfig.mEnableLuck;
         LogUtil.debug("RRedHelper", "red init start: " + lcValid + ", " + epValid + ", " + acValid);
         // Applies the same three conditions as isLuckEnabled. On failure, initialized stays false
         // and later bridge calls are skipped.

@@ -13,7 +13,7 @@ import b3.x_2;
 
 import base.BaseRequest;
 
-import core.AppContextProvider;
+import app.widget.AppContextProvider;
 
 import http.NetClient;
 

@@ -10,7 +10,7 @@ import app.event.EventBuilder;
 import app.helper.TimeWindowUtils;
 import app.helper.ViewVisibilityUtils;
 import app.helper.WeakHandler;
-import app.settings.AppConfig;
+import settings.AppConfig;
 
 /**
  * Polls a view once a second on the main looper and sends one app_activate event once the view

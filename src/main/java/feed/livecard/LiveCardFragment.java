@@ -36,7 +36,7 @@ import app.widget.AppContextProvider;
 import bus.Event;
 import bus.EventBus;
 import bus.EventListener;
-import config.AppConfig;
+import settings.AppConfig;
 import event.RefreshEvent;
 import exposure.ExposureTracker;
 import items.AdItem;
@@ -178,7 +178,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             recyclerView.c(true);
         }
         if (feedLogger != null) {
-            feedLogger.stopTracking();
+            feedLogger.stop();
         }
     }
 
@@ -252,7 +252,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getInstance().unregister(refreshListener);
+        EventBus.getInstance().register(refreshListener);
     }
 
     @Override
@@ -399,6 +399,9 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             }
         });
 
+        if (feedLogger == null) {
+            feedLogger = new AppActivateTracker(rootView, "saas_live_square_sati", " live_ad_feed_card");
+        }
         initialized = true;
     }
 
@@ -581,9 +584,6 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     private void initLogger() {
         try {
             logger = new LiveCardLogger();
-            if (feedLogger == null) {
-                feedLogger = new AppActivateTracker(context, "saas_live_square_sati", " live_ad_feed_card");
-            }
         } catch (Throwable e) {
             LogUtil.i("DPLiveCardFragment", "news log error: category");
         }

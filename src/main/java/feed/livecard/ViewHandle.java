@@ -32,11 +32,11 @@ public class ViewHandle {
     }
 
     public LiveData<Boolean> getLoadingState() {
-        return LiveHelper.observeFollowListEmpty(view);
+        return LiveHelper.observeFollowListError(view);
     }
 
     public LiveData<Boolean> getEmptyState() {
-        return LiveHelper.observeFollowListError(view);
+        return LiveHelper.observeFollowListEmpty(view);
     }
 
     public View getView() {

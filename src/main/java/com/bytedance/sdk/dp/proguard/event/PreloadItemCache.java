@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import org.json.JSONObject;
 
-import core.AppContextProvider;
+import app.widget.AppContextProvider;
 import core.StorageProvider;
 import feed.FeedItem;
 import net.RequestCallback;
@@ -13,9 +13,9 @@ import net.RequestManager;
 import parser.FeedItemParser;
 import response.ApiResponse;
 import settings.AppConfig;
-import utils.JsonUtils;
+import app.helper.JsonUtils;
 import utils.KeyValueStore;
-import utils.NetworkUtils;
+import app.helper.NetworkUtils;
 import app.video.VodManager;
 
 /**

@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's event bus event.
+package bus;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's bubble widget parameters.
+package com.bytedance.sdk.dp;
+
+public class DPWidgetBubbleParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the content SDK's MVP view type.
+package mvp;
+
+public interface BaseView {
+}
