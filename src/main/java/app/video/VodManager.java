@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.bridge2.LiveHelper;
 
-import app.sdk.AppContextProvider;
-import app.sdk.SdkConfig;
+import app.widget.AppContextProvider;
+import app.widget.SdkGlobals;
 
 import app.playback.NetworkClient;
 
@@ -35,7 +35,7 @@ import app.util.AppInfo;
 import app.util.CacheDirs;
 import app.helper.LogUtil;
 
-import app.vodconfig.VodConfigurator;
+import app.config2.SdkConfigManager;
 
 public abstract class VodManager {
 
@@ -80,7 +80,7 @@ public abstract class VodManager {
         // Without the live SDK the VOD configurator gets its own provider; device and user ids are
         // empty strings.
         if (!liveSdkAvailable) {
-            VodConfigurator.init(new VodConfigurator.Provider() {
+            SdkConfigManager.init(new SdkConfigManager.ConfigProvider() {
                 @Override
                 public Context getContext() {
                     return AppContextProvider.getContext();
@@ -88,7 +88,7 @@ public abstract class VodManager {
 
                 @Override
                 public String getAppId() {
-                    return SdkConfig.appId;
+                    return SdkGlobals.appId;
                 }
 
                 @Override
@@ -114,7 +114,7 @@ public abstract class VodManager {
         } else {
             // The live path needs a config with a non-blank license name, else it fails fast with
             // a RuntimeException.
-            DPSdkConfig.LiveConfig config = SdkConfig.liveConfig;
+            DPSdkConfig.LiveConfig config = SdkGlobals.liveConfig;
             if (config == null) {
                 throw new RuntimeException("接入直播时，必须初始化直播Config.");
             }
@@ -262,14 +262,14 @@ public abstract class VodManager {
         if (initialized.get()) {
             return;
         }
-        if (SdkConfig.debug) {
+        if (SdkGlobals.debug) {
             TTVideoEngineLog.turnOn(1, 1);
         }
         try {
             Map<String, Object> params = new HashMap<>();
             // Throws NumberFormatException if appId is not numeric; this is caught by the block
             // below.
-            params.put("appid", Integer.valueOf(SdkConfig.appId));
+            params.put("appid", Integer.valueOf(SdkGlobals.appId));
             params.put("appname", AppInfo.getAppName());
             params.put("appchannel", "default_channel");
             params.put("appversion", AppInfo.getAppVersion());

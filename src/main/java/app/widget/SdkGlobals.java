@@ -18,6 +18,7 @@ public abstract class SdkGlobals {
     public static SdkDataProvider delegate;
     public static IDPToastController toastController;
     public static boolean enabled;
+    public static boolean debug;
     public static String appId;
     public static String appName;
     public static String channel;
