@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import server.PointsServer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,5 +47,12 @@ class AppStart {
 
     companion object {
         const val MAX_SCREENS = 4
+
+        /** The points server stand-in, started before the application boots; the host setting points at it. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            PointsServer.startForApp()
+        }
     }
 }
