@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import util.LogUtil;
+import app.helper.LogUtil;
 import util.ReflectUtil;
 
 /**

@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 import config.SdkSettings;
 
 import util.AppUtil;
-import util.LogUtil;
+import app.helper.LogUtil;
 import util.ReflectUtil;
 
 /**

@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import org.json.JSONObject;
 
-import util.LogUtil;
+import app.helper.LogUtil;
 import util.ReflectUtil;
 
 /**

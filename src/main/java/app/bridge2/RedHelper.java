@@ -6,7 +6,7 @@ import config.SdkSettings;
 
 import draw.DrawView;
 
-import util.LogUtil;
+import app.helper.LogUtil;
 import util.ReflectUtil;
 
 /**

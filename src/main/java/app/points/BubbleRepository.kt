@@ -10,7 +10,7 @@ import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.pu.una.net.KeyModel
 import kotlinx.coroutines.flow.collect
-import storage.KeyValueStore
+import h6.KeyValueStore
 
 /**
  * Open so that subclasses can override or extend the bubble requests.
@@ -74,7 +74,7 @@ open class BubbleRepository {
             if (isSurprise) {
                 // This flag is what lets a later gold-bubble take report step "2"; it stays set
                 // across calls because it lives in the key-value store.
-                KeyValueStore.getStore().putBoolean("ISTAKE_REDPACKET_KEY", true)
+                KeyValueStore.getInstance().putBoolean("ISTAKE_REDPACKET_KEY", true)
                 GeneralBiTractUtils.tractEventMap(
                     eventID = NetEventType.TASK_PROGRESS.name, mapOf(
                         "task" to "1"
@@ -83,8 +83,8 @@ open class BubbleRepository {
             } else {
                 // A gold bubble counts as task step "2" only after a surprise red packet has set
                 // this flag, so the steps are reported in order "1" then "2".
-                if (KeyValueStore.getStore().getBoolean("ISTAKE_REDPACKET_KEY")) {
-                    KeyValueStore.getStore().putBoolean("ISTAKE_GOLD_KEY", true)
+                if (KeyValueStore.getInstance().getBoolean("ISTAKE_REDPACKET_KEY")) {
+                    KeyValueStore.getInstance().putBoolean("ISTAKE_GOLD_KEY", true)
                     GeneralBiTractUtils.tractEventMap(
                         eventID = NetEventType.TASK_PROGRESS.name, mapOf(
                             "task" to "2"

@@ -25,9 +25,9 @@ import com.pu.una.RxModelCallback
 import com.pu.una.net.KeyModel
 
 import prefs.AppPrefs
-import quality.UserQuality
-import util.AppStore
-import util.LogUtils
+import enums.UserQuality
+import h6.AppStore
+import app.helper.LogUtil as LogUtils
 import util.LoginHelper
 
 import java.io.IOException
@@ -111,7 +111,7 @@ class LoginManager {
             GeneralBiTractUtils.tractEventJson("shumeng_id", properties = mutableMapOf("id" to it))
             // The id is saved before any lifecycle check, so it is stored even when the request
             // below never starts.
-            AppStore.saveDid(it)
+            AppStore.setDid(it)
             val owner: Any = context
             if (owner is LifecycleOwner) {
                 if (owner is AppCompatActivity || owner is Fragment) {
@@ -120,14 +120,14 @@ class LoginManager {
                     // callback fires.
                     owner.lifecycleScope.launchWhenCreated {
                         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            AppStore.loadDid()
+                            AppStore.getDid()
                             // This nested launch is scoped to context rather than owner, so the
                             // request runs inside two CREATED loops and may be repeated each time
                             // either re-enters CREATED.
                             context.lifecycleScope.launchWhenCreated {
                                 context.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                                     // Logged-in users send an empty model, others are identified by device id
-                                    val model = if (isLogin) KeyModel() else KeyModel.create().of("did", AppStore.loadDid())
+                                    val model = if (isLogin) KeyModel() else KeyModel.create().of("did", AppStore.getDid())
                                     // The error block calls failError, while the empty catchError
                                     // swallows anything else, so on those failures neither
                                     // callback is called.
@@ -145,15 +145,15 @@ class LoginManager {
                                         // is tracked as "D".
                                         GeneralBiTractUtils.generalTractState(
                                             "Layered_interface",
-                                            if (AppPrefs.userQualityType() == UserQuality.HIGH.name) "A"
-                                            else if (AppPrefs.userQualityType() == UserQuality.MIDDLE.name) "B"
-                                            else if (AppPrefs.userQualityType() == UserQuality.LOW.name) "C"
+                                            if (AppPrefs.getUserQualityTemp() == UserQuality.HIGH.name) "A"
+                                            else if (AppPrefs.getUserQualityTemp() == UserQuality.MIDDLE.name) "B"
+                                            else if (AppPrefs.getUserQualityTemp() == UserQuality.LOW.name) "C"
                                             else "D"
                                         )
                                         // BLACK is checked after saving, so a blacklisted type is
                                         // still stored in AppPrefs and tracked as "D" before
                                         // failError runs.
-                                        if (AppPrefs.userQualityType() == UserQuality.BLACK.name) {
+                                        if (AppPrefs.getUserQualityTemp() == UserQuality.BLACK.name) {
                                             failError.invoke()
                                         } else {
                                             successful.invoke()

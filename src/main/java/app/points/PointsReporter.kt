@@ -10,7 +10,7 @@ import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.galmera.clibrary.net.okcore.okhttpFlowRequestString
 import com.pu.una.net.KeyModel
-import h6.LogUtils
+import app.helper.LogUtil as LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class PointsReporter {

@@ -10,7 +10,7 @@ import com.galmera.clibrary.net.model.response.RewardTimeResponseData
 import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.pu.una.net.KeyModel
-import storage.KeyValueStore
+import h6.KeyValueStore
 
 class PointsRepository {
     /**
@@ -69,7 +69,7 @@ class PointsRepository {
             }
             .collect {
                 // 已领取红包时 记录金币领取并上报任务进度
-                with(KeyValueStore.instance()){
+                with(KeyValueStore.getInstance()){
                     // Gold is marked as taken and task progress reported only once the red packet
                     // key exists, so the order of the two rewards matters.
                     if(contains("ISTAKE_REDPACKET_KEY")){

@@ -22,7 +22,7 @@ import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.galmera.clibrary.net.okcore.okhttpFlowRequestList
 import com.renritra.iidentifier.utils.BiDevice
 import com.pu.una.net.KeyModel
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.AppStore
 import h6.KeyValueStore
 

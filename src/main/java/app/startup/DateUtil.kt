@@ -7,6 +7,20 @@ import java.util.Date
 import java.util.Locale
 
 object DateUtil {
+    /** The one day format of the daily resets: the stored day and today's key compare as strings. */
+    private const val DAY_PATTERN = "yyyy-MM-dd"
+
+    fun todayKey(): String = SimpleDateFormat(DAY_PATTERN, Locale.CHINA).format(Date(System.currentTimeMillis()))
+
+    fun today(): String = todayKey()
+
+    fun isToday(day: String?): Boolean = day == todayKey()
+
+    fun isDifferentDay(day: String?): Boolean = !isToday(day)
+
+    /** A day stored earlier has expired once the date has changed. */
+    fun isExpired(day: String?): Boolean = isDifferentDay(day)
+
     fun formatNow(): String {
         // Uses the default locale, unlike sharedFormatter, which uses Locale.CHINA.
         val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

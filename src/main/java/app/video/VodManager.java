@@ -33,7 +33,7 @@ import app.playback.NetworkClient;
 
 import app.util.AppInfo;
 import app.util.CacheDirs;
-import app.util.LogUtil;
+import app.helper.LogUtil;
 
 import app.vodconfig.VodConfigurator;
 

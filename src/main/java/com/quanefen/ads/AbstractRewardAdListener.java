@@ -28,7 +28,7 @@ import com.tradplus.ads.open.reward.TPReward;
 
 import java.lang.ref.WeakReference;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import support.AdInfoStore;
 import support.AdLogger;
 import support.PopupHelper;

@@ -21,7 +21,7 @@ import com.tradplus.ads.open.banner.TPBanner;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 import adsupport.AdLogger;
 
 public class BannerAdWrapper extends BannerAdListener implements LoadAdEveryLayerListener {

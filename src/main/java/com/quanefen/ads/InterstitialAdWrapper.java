@@ -20,7 +20,7 @@ import com.tradplus.ads.open.interstitial.TPInterstitial;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 import adsupport.AdLogger;
 import adsupport.PopupCounter;
 import adsupport.PopupStateManager;

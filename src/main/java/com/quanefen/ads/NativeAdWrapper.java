@@ -21,7 +21,7 @@ import com.tradplus.ads.open.nativead.NativeAdListener;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 import adsupport.AdLogger;
 
 public abstract class NativeAdWrapper extends NativeAdListener implements LoadAdEveryLayerListener {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.galmera.clibrary.net.model.response.BubbleListPopResponse
-import toast.ToastUtil
+import h6.ToastUtil
 
 /**
  *金币倒计时的View
@@ -63,7 +63,7 @@ class GoldCountDownView : FrameLayout {
                     }
                 } else {
                     //无效的点击
-                    ToastUtil.showToast(it.context, "请勿频繁操作")
+                    ToastUtil.show(it.context, "请勿频繁操作")
                 }
             }
         }

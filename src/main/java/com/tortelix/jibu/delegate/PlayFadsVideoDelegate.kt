@@ -11,7 +11,7 @@ import com.quanefen.did.FAdsRewardedVideo
 import com.quanefen.did.FAdsRewardedVideoListenerExtend
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.utils.ktxKillAppDialog
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.ActivityUtil
 import h6.KeyValueStore
 import h6.ToastUtil
@@ -59,9 +59,9 @@ class PlayFadsVideoDelegate private constructor() {
     }
 
     private fun incrementRewardPlayCount() {
-        val current = KeyValueStore.instance.getInt("REWARD_PLAY_NUM_COUNT", 0)
+        val current = KeyValueStore.getInstance().getInt("REWARD_PLAY_NUM_COUNT", 0)
         // The count stops at 4 and is never incremented beyond it.
-        if (current < 4) KeyValueStore.instance.putInt("REWARD_PLAY_NUM_COUNT", current + 1)
+        if (current < 4) KeyValueStore.getInstance().putInt("REWARD_PLAY_NUM_COUNT", current + 1)
     }
 
 
@@ -129,7 +129,7 @@ class PlayFadsVideoDelegate private constructor() {
                                                                 // ad reports the reward.
                                                                 ApiRequestService.INSTANCES.rewardedConnector.recordRewarded(
                                                                     activity = it, d,
-                                                                    AppPrefs.userToken()
+                                                                    AppPrefs.getAndroidId()
                                                                 ) { onAdRewarded(d, adn, reqId) }
                                                             }
                                                         }

@@ -26,10 +26,10 @@ import com.utils.library.utils.AdConstant
 import com.utils.library.utils.ktxGetColor
 import app.startup.DateUtil
 import setup.ActivitySetup
-import util.ActivityUtil
-import util.KeyValueStore
+import h6.ActivityUtil
+import h6.KeyValueStore
 import util.LoginHelper
-import util.ToastUtil
+import h6.ToastUtil
 
 /**
  * Tab titles, icons, pages and the initial tab all depend on the same two flags, so the four
@@ -201,10 +201,10 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
      * today's key is the default, so the first run does not reset.
      */
     private fun resetDailyRewardCount() {
-        val savedDay = KeyValueStore.instance().getString("currentDay", DateUtil.todayKey())
+        val savedDay = KeyValueStore.getInstance().getString("currentDay", DateUtil.todayKey())
         if (DateUtil.isDifferentDay(savedDay)) {
-            KeyValueStore.instance().putInt("REWARD_PLAY_NUM_COUNT", 0)
-            KeyValueStore.instance().putString("currentDay", DateUtil.today())
+            KeyValueStore.getInstance().putInt("REWARD_PLAY_NUM_COUNT", 0)
+            KeyValueStore.getInstance().putString("currentDay", DateUtil.today())
         }
     }
 

@@ -11,8 +11,8 @@ import com.utils.library.R
 import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.ktxGetDrawable
 import app.startup.DateUtil
-import util.KeyValueStore
-import util.ToastUtil
+import h6.KeyValueStore
+import h6.ToastUtil
 import util.isEmptyString
 
 /**
@@ -94,12 +94,12 @@ FrameLayout(context, attrs) {
 
     //明日可再领取
     private fun showRedPacketTomorrowToast() {
-        binding.root.context.ToastUtil("明日可再领取")
+        ToastUtil.show(binding.root.context, "明日可再领取")
     }
 
     //不能点击时提示
     private fun showRedPacketHintToast() {
-        binding.root.context.ToastUtil("请先完成对应任务")
+        ToastUtil.show(binding.root.context, "请先完成对应任务")
     }
 
     private fun updateGoldStage() {
@@ -131,7 +131,7 @@ FrameLayout(context, attrs) {
         clickListener?.onItemClick(2)
     }
     private fun showGoldTomorrowToast() {
-        binding.root.context.ToastUtil("明日可再领取")
+        ToastUtil.show(binding.root.context, "明日可再领取")
     }
     private fun onGoldTipClick() {
         clickListener?.onItemClick(2)
@@ -139,7 +139,7 @@ FrameLayout(context, attrs) {
     private fun showGoldHintToast() {
         // A progress of 25 means the stage before this one is done, so the user is told to finish
         // the current task rather than the previous one.
-        binding.root.context.ToastUtil(if (binding.bannerSeekbars.progress == 25) "请完成当前任务" else "请先完成上一个任务")
+        ToastUtil.show(binding.root.context, if (binding.bannerSeekbars.progress == 25) "请完成当前任务" else "请先完成上一个任务")
     }
 
     private fun updateBonusStage() {
@@ -172,11 +172,11 @@ FrameLayout(context, attrs) {
         clickListener?.onItemClick(3)
     }
     private fun showBonusTomorrowToast() {
-        binding.root.context.ToastUtil("明日可再领取")
+        ToastUtil.show(binding.root.context, "明日可再领取")
     }
     private fun showBonusHintToast() {
         // Progress 50 means the gold stage is done and this is the current task.
-        binding.root.context.ToastUtil(if (binding.bannerSeekbars.progress == 50) "请完成当前任务" else "请先完成上一个任务")
+        ToastUtil.show(binding.root.context, if (binding.bannerSeekbars.progress == 50) "请完成当前任务" else "请先完成上一个任务")
     }
 
     private fun onBonusTipClick() {
@@ -210,7 +210,7 @@ FrameLayout(context, attrs) {
         clickListener?.onItemClick(4)
     }
     private fun showWithdrawalTomorrowToast() {
-        binding.root.context.ToastUtil("明日可再领取")
+        ToastUtil.show(binding.root.context, "明日可再领取")
     }
     private fun onWithdrawalTipClick() {
         clickListener?.onItemClick(4)
@@ -218,7 +218,7 @@ FrameLayout(context, attrs) {
 
     private fun showWithdrawalHintToast() {
         // Progress 75 means the bonus stage is done and this is the current task.
-        binding.root.context.ToastUtil(if (binding.bannerSeekbars.progress == 75) "请完成当前任务" else "请先完成上一个任务")
+        ToastUtil.show(binding.root.context, if (binding.bannerSeekbars.progress == 75) "请完成当前任务" else "请先完成上一个任务")
     }
 
     fun setClickListener(itemClickListener: ItemClickListener) {
@@ -230,7 +230,7 @@ FrameLayout(context, attrs) {
      */
     fun setItem1Click(item: Int) {
         KeyValueStore.getInstance()
-            .putString("redPacketProlgressTime${item}", DateUtil.today)
+            .putString("redPacketProlgressTime${item}", DateUtil.today())
     }
     /**
      * The order matters. Expired flags must be cleared first, and the stages must run in ascending

@@ -21,7 +21,7 @@ import com.utils.library.refresh.listener.OnCRefreshListener
 import com.utils.library.utils.StatusBarUtil
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.SimpleProgressDialog
-import helper.LoginHelper
+import util.LoginHelper
 
 abstract class AbstractBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivity(),
     View.OnClickListener, BaseContract.BaseView, OnCRefreshListener, OnCLoadMoreListener {

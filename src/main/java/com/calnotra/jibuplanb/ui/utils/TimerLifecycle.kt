@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import logging.LogUtils
+import app.helper.LogUtil as LogUtils
 
 /**
  * Cancels itself on the owner's ON_DESTROY once registered as an observer, so ticks never reach a

@@ -3,7 +3,7 @@ package com.galmera.clibrary.bi.net
 import com.galmera.clibrary.bi.model.GeneralTractModel
 import com.renritra.iidentifier.ui.Bi
 import com.renritra.iidentifier.ui.BiEventModel
-import logging.LogUtils
+import app.helper.LogUtil as LogUtils
 import org.json.JSONObject
 
 /**

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.utils.flow.SingleLiveEvents
 
-import livedata.toListLiveData
-
 /**
  * Base for view models that push one-off events of type Event and expose them to the UI as a list.
  */
@@ -27,7 +25,7 @@ abstract class InlandBaseViewModel<Event> : ViewModel() {
      * Built once from the event source, so every observer of getEvents reads the same derived
      * list.
      */
-    private val eventList: LiveData<List<Event>> = singleLiveEvents.toListLiveData()
+    private val eventList: LiveData<List<Event>> = singleLiveEvents
 
     val getEvents: LiveData<List<Event>> get() = eventList
 

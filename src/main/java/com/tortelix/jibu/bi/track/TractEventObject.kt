@@ -4,7 +4,7 @@ import com.tortelix.jibu.bi.track.checkin.CheckInTractModel
 import com.tortelix.jibu.bi.track.model.EventObjectModel
 import com.renritra.iidentifier.ui.Bi
 import com.renritra.iidentifier.ui.BiEventModel
-import h6.LogUtils
+import app.helper.LogUtil as LogUtils
 import h6.isValid
 import org.json.JSONObject
 

@@ -4,7 +4,7 @@ import com.tortelix.jibu.bi.track.EventType
 import com.tortelix.jibu.bi.track.TractEventObject
 import com.tortelix.jibu.bi.track.checkin.CheckInTractModel
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
-import events.post
+import app.state.postValues
 import reward.state.SignViewResult
 
 /**
@@ -15,10 +15,10 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     suspend fun loadCashList() {
         apiService.cashConnector.fetchBonusPopList(
             { list ->
-                eventSource.post(SignViewResult.BonusPullResult(list))
+                postValues(eventSource, SignViewResult.BonusPullResult(list))
             },
             { errorMsg ->
-                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+                postValues(eventSource, SignViewResult.ErrorMessageResult(errorMsg))
             }
         )
     }
@@ -26,10 +26,10 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     suspend fun loadCashDetail() {
         apiService.cashConnector.fetchBonusShow(
             { result ->
-                eventSource.post(SignViewResult.BonusShowResult(result))
+                postValues(eventSource, SignViewResult.BonusShowResult(result))
             },
             { errorMsg ->
-                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+                postValues(eventSource, SignViewResult.ErrorMessageResult(errorMsg))
             }
         )
     }
@@ -43,10 +43,10 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
             cashId,
             takeAll,
             { data ->
-                eventSource.post(SignViewResult.BonusShowResult(data))
+                postValues(eventSource, SignViewResult.BonusShowResult(data))
             },
             { errorMsg ->
-                eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+                postValues(eventSource, SignViewResult.ErrorMessageResult(errorMsg))
             }
         )
     }
@@ -57,7 +57,7 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     suspend fun loadSignList() {
         // Only a success callback is passed, so a failed sign list fetch posts no event here.
         apiService.signConnector.fetchSignList({ list ->
-                eventSource.post(SignViewResult.SignListData(list))
+                postValues(eventSource, SignViewResult.SignListData(list))
         })
     }
 
@@ -67,11 +67,11 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
         apiService.signConnector.signIn(taskId, onSuccess = { data ->
             TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
                 CheckInTractModel("成功"))
-            eventSource.post(SignViewResult.SignResult(data, taskId))
+            postValues(eventSource, SignViewResult.SignResult(data, taskId))
         }, onFailure = { errorMsg ->
             TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
                 CheckInTractModel("失败"))
-            eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))
+            postValues(eventSource, SignViewResult.ErrorMessageResult(errorMsg))
         })
     }
 

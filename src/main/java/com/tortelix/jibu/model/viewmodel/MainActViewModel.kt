@@ -12,7 +12,7 @@ import com.tortelix.jibu.ui.fragment.MeFragment
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.renritra.iidentifier.utils.BiDevice
-import config.AppPrefs
+import prefs.AppPrefs
 import http.HttpClient
 import java.io.IOException
 import java.net.HttpURLConnection

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.model.response.CheckNewUserRewardResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
-import events.post
+import app.state.postValues
 import reward.state.PointsViewState
-import util.DimenUtil
+import com.utils.library.utils.CCUtils
 
 class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
     private var floatHandler: FloatingAnimator? = null
@@ -47,11 +47,11 @@ class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
             // The params are rebuilt every frame with a fixed 80dp size, which replaces any other
             // layout rules the view had.
             val layoutParams = RelativeLayout.LayoutParams(
-                DimenUtil.toPx(
-                    view.context,
-                    80
-                ),
-                DimenUtil.toPx(view.context, 80)
+                CCUtils.dp2px(
+                    view.context.resources,
+                    80f
+                ).toInt(),
+                CCUtils.dp2px(view.context.resources, 80f).toInt()
             )
             layoutParams.setMargins(
                 posX,
@@ -70,25 +70,25 @@ class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
         // Errors go to a no-op callback, so only successful checks post an event.
         apiService.evenlopeConnector.checkNewUserReward(
             { result: CheckNewUserRewardResponse ->
-                eventSource.post(PointsViewState.CheckNewUserRewarded(result))
+                postValues(eventSource, PointsViewState.CheckNewUserRewarded(result))
             }, NoopEvenlopeCallback)
     }
 
     suspend fun loadPoints() {
         apiService.goldsConnector.fetchPointsPreview(
             { result: PointsPrivewResponse ->
-                eventSource.post(PointsViewState.PointsPreview(result))
+                postValues(eventSource, PointsViewState.PointsPreview(result))
             }, { errorMessage ->
-                eventSource.post(PointsViewState.MainFragmentViewState(errorMsg = errorMessage))
+                postValues(eventSource, PointsViewState.MainFragmentViewState(errorMsg = errorMessage))
             })
     }
     
     suspend fun loadBubbles(context: Context) {
         apiService.bubbleConnector.fetchBubbleList(
             { results ->
-                eventSource.post(PointsViewState.PointsBubbles(results))
+                postValues(eventSource, PointsViewState.PointsBubbles(results))
             }, { errorMsg ->
-                eventSource.post(PointsViewState.MainFragmentViewState(errorMsg = errorMsg))
+                postValues(eventSource, PointsViewState.MainFragmentViewState(errorMsg = errorMsg))
             })
     }
 
@@ -136,7 +136,7 @@ class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
             mainHideBubble,
             isRedPacketType,
             { response ->
-                eventSource.post(PointsViewState.TakeBubble(response, mainHideBubble))
+                postValues(eventSource, PointsViewState.TakeBubble(response, mainHideBubble))
             }, NoopBubbleCallback
         )
     }

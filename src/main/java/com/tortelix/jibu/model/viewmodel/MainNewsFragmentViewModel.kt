@@ -2,7 +2,7 @@ package com.tortelix.jibu.model.viewmodel
 
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import app.points.RewardVideoSource
-import events.post
+import app.state.postValues
 import reward.state.BubbleViewState
 
 class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
@@ -19,10 +19,10 @@ class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
             RewardVideoSource.BAIDU_VIDEO,
             taskId,
             { response ->
-                eventSource.post(BubbleViewState.GetMoreRewardState(response))
+                postValues(eventSource, BubbleViewState.GetMoreRewardState(response))
             },
             { errorMsg: String ->
-                eventSource.post(BubbleViewState.ViewState(errorMsg = errorMsg))
+                postValues(eventSource, BubbleViewState.ViewState(errorMsg = errorMsg))
             }
         )
     }
@@ -33,11 +33,11 @@ class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
         apiService.goldsConnector.fetchRewardTime(
             RewardVideoSource.BAIDU_VIDEO,
             { response ->
-                eventSource.post(BubbleViewState.RewardTimeState(response))
+                postValues(eventSource, BubbleViewState.RewardTimeState(response))
             },
             {
                 // The failure message is discarded; observers get only false and the reload key.
-                eventSource.post(BubbleViewState.ViewState(false, getReloadKey()))
+                postValues(eventSource, BubbleViewState.ViewState(false, getReloadKey()))
             }
         )
     }

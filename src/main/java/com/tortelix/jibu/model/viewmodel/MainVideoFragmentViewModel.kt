@@ -2,7 +2,7 @@ package com.tortelix.jibu.model.viewmodel
 
 import app.points.RewardVideoSource
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
-import event.EventPoster
+import app.state.postValues
 import reward.state.BubbleRewardState
 
 class MainVideoFragmentViewModel : InlandBaseViewModel<BubbleRewardState>() {
@@ -21,21 +21,21 @@ class MainVideoFragmentViewModel : InlandBaseViewModel<BubbleRewardState>() {
             {
                 // On success, the reward result goes to observers as GetMoreReward. On failure,
                 // only the error message is posted as ViewState.
-                EventPoster.post(
+                postValues(
                     eventSource, BubbleRewardState.GetMoreReward(it)
                 )
             }, {
-                EventPoster.post(eventSource, BubbleRewardState.ViewState(errorMsg = it))
+                postValues(eventSource, BubbleRewardState.ViewState(errorMsg = it))
             }
         )
 
     //加载视频时长
     suspend fun fetchRewardTime() =
         apiService.goldsConnector.requestRewardTime(RewardVideoSource.PANGEL_VIDEO, { model ->
-            EventPoster.post(
+            postValues(
                 eventSource, BubbleRewardState.RewardTimeState(model)
             )
         }, { msg ->
-            EventPoster.post(eventSource, BubbleRewardState.ViewState(false, reloadTag))
+            postValues(eventSource, BubbleRewardState.ViewState(false, reloadTag))
         })
 }

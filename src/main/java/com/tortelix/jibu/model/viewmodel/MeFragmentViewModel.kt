@@ -1,7 +1,7 @@
 package com.tortelix.jibu.model.viewmodel
 
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
-import event.EventPoster
+import app.state.postValues
 import state.MeState
 
 /**
@@ -15,7 +15,7 @@ class MeFragmentViewModel : InlandBaseViewModel<MeState>() {
     suspend fun fetchPoints() =
         apiService.goldsConnector.requestPointsPreview(
             { response ->
-                EventPoster.post(
+                postValues(
                     eventSource, MeState.Points(response)
                 )
             }, {
@@ -28,7 +28,7 @@ class MeFragmentViewModel : InlandBaseViewModel<MeState>() {
     suspend fun fetchSignList() =
         apiService.signConnector.requestSignList(
             { response ->
-                EventPoster.post(
+                postValues(
                     eventSource, MeState.SignList(response.checkinDaysTotal / 2)
                 )
             }, {

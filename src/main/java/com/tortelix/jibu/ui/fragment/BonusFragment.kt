@@ -30,9 +30,9 @@ import com.utils.library.utils.AdConstant
 import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.ktxGetDrawable
 import com.utils.library.utils.toastContent
-import observe.FlowObserver
+import app.state.observeList
 import reward.state.SignViewResult
-import toast.ToastUtil
+import h6.ToastUtil
 
 /**
  * Shows the daily sign-in strip, the payout summary and the collectable gold bubbles, and requests
@@ -215,7 +215,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
     }
 
     private fun listenState() {
-        FlowObserver.observe(mViewmodel.events, this) {
+        observeList(mViewmodel.events, this) {
             when (it) {
                 is SignViewResult.SignListData -> {
                     val days = it.signListResponse.checkinRecords

@@ -17,7 +17,7 @@ import com.tortelix.jibu.delegate.PlayFadsVideoDelegate
 import com.tortelix.jibu.model.viewmodel.FragmentFadsWebViewModel
 import com.tortelix.jibu.ui.activity.WebAdsActivity
 import com.utils.library.ui.AbstractBaseFragment
-import logging.LogUtils
+import app.helper.LogUtil as LogUtils
 
 class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFadsWebViewModel>() {
 

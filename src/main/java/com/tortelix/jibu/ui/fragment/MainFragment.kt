@@ -55,9 +55,9 @@ import com.utils.library.utils.ktxGetDrawable
 import com.utils.library.utils.toastContent
 import prefs.AppPrefs
 import enums.UserQuality
-import util.KeyValueStore
+import h6.KeyValueStore
 import util.LoginHelper
-import livedata.observeList
+import app.state.observeList
 import io.reactivex.disposables.Disposable
 import reward.state.PointsViewState
 import app.startup.GuideHelper
@@ -333,7 +333,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
 
     private fun observeViewModel() {
-        mViewmodel.uiState.observeList(this) { event ->
+        observeList(mViewmodel.uiState, this) { event ->
             when (event) {
                 is PointsViewState.PointsPreview -> {
                     // The values are shown as received, with unit suffixes appended.

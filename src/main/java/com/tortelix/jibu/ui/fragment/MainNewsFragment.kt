@@ -15,7 +15,7 @@ import com.tortelix.jibu.model.viewmodel.MainNewsFragmentViewModel
 import com.galmera.clibrary.widget.CountDownView
 import com.mediation.draw.tt.TTNewsView
 import com.utils.library.ui.AbstractBaseFragment
-import ext.observe
+import app.state.observeList
 import tab.TabListener
 import reward.state.BubbleViewState
 
@@ -149,7 +149,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
     private fun initState() {
         // RewardTimeState stores the task and restarts the badge; GetMoreRewardState and a
         // reloadKey error both trigger a new fetch, but only while resumed.
-        mViewmodel.events.observe(this) {
+        observeList(mViewmodel.events, this) {
             when (it) {
                 is BubbleViewState.RewardTimeState -> {
                     //reward

@@ -15,7 +15,7 @@ import com.tortelix.jibu.model.viewmodel.MainVideoFragmentViewModel
 import com.galmera.clibrary.widget.CountDownView
 import com.mediation.draw.tt.TTDrawView
 import com.utils.library.ui.AbstractBaseFragment
-import ext.observe
+import app.state.observeList
 import tab.TabListener
 import reward.state.BubbleRewardState
 
@@ -101,7 +101,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
     private fun initState() {
         // Fetches repeat only while resumed, so a GetMoreReward or reloadTag error arriving in the
         // background is dropped.
-        mViewmodel.events.observe(this) {
+        observeList(mViewmodel.events, this) {
             when (it) {
                 is BubbleRewardState.RewardTimeState -> {
                     //reward

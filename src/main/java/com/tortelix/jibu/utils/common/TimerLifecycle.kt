@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import util.LogUtils
+import app.helper.LogUtil as LogUtils
 
 /**
  * Base countdown that stops itself when the observed lifecycle is destroyed, so ticks never reach

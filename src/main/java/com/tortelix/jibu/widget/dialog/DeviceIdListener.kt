@@ -23,7 +23,7 @@ class DeviceIdListener(
         GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to s))
         // The id is saved before either flow starts, so the coroutines launched below run after it
         // is stored.
-        AppStore.saveDeviceId(s)
+        AppStore.setDid(s)
 
         // Only AppCompatActivity and Fragment hosts continue the flow; any other Context stops
         // after the id is tracked and saved.
@@ -38,7 +38,7 @@ class DeviceIdListener(
             is Fragment -> {
                 host.lifecycleScope.launchWhenCreated {
                     host.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        AppStore.getToken()
+                        AppStore.getDid()
                         // The request runs in the dialog's scope, so it is tied to the dialog's
                         // lifecycle, not the fragment's.
                         dialog.lifecycleScope.launchWhenCreated {

@@ -9,7 +9,7 @@ import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.utils.flow.SingleLivedata
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
-import toast.ToastUtil
+import h6.ToastUtil
 
 /**
  * 提现弹窗。
@@ -57,7 +57,7 @@ class ExtractCashDialog: BaseDialogFragment<ExtractCashDialogBinding>(), View.On
                     this.dismiss()
                 }
             }else{
-                ToastUtil.showToast(binding.btnGetGolds.context,"请勿频繁操作")
+                ToastUtil.show(binding.btnGetGolds.context,"请勿频繁操作")
             }
         }
         // The close image goes through onClick, which matches on view id.

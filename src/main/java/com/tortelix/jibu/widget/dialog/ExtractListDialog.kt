@@ -11,7 +11,7 @@ import com.tortelix.jibu.databinding.ExtractListDialogBinding
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.StrongBottomSheetDialog
-import toast.ToastUtil
+import h6.ToastUtil
 
 /**
  * Bottom sheet listing pay records; it closes itself when the loaded list comes back empty.

@@ -11,7 +11,7 @@ import com.tortelix.jibu.databinding.LastStepTipDialogBinding
 import com.tortelix.jibu.delegate.PlayFadsVideoDelegate
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.utils.library.widget.dialogPop.BaseDialogFragment
-import toast.ToastUtil
+import h6.ToastUtil
 
 /**
  * Prompt counting rewarded videos toward a goal of four, with the count shown as done/4 and as

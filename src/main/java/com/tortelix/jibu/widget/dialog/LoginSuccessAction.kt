@@ -1,7 +1,7 @@
 package com.tortelix.jibu.widget.dialog
 
 import com.utils.library.R
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.ToastUtil
 
 /**

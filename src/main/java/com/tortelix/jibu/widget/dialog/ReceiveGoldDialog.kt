@@ -24,7 +24,7 @@ import com.quanefen.did.FAdsNativeSize
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.utils.library.widget.dialogPop.SimpleProgressDialog
-import toast.ToastUtil
+import h6.ToastUtil
 import startup.AppStartup
 import state.BubbleState
 import state.DoubledState
@@ -93,7 +93,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                         }
                     }
                 } else {
-                    ToastUtil.showToast(binding.btnGetGold.context, "请勿频繁操作")
+                    ToastUtil.show(binding.btnGetGold.context, "请勿频繁操作")
                 }
             }
         loadNativeAd()

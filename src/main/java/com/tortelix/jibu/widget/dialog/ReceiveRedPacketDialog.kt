@@ -21,7 +21,6 @@ import com.utils.library.utils.createRedPacketAnimation
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import h6.ToastUtil
-import app.startup.ToastHelper
 import v5.RedPacketState
 
 /**
@@ -325,7 +324,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     }
 
     private fun showToast() {
-        ToastHelper.show(
+        ToastUtil.show(
             requireContext(),
             2131689474
         )

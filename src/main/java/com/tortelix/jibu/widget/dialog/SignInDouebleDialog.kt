@@ -17,7 +17,7 @@ import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.utils.library.widget.dialogPop.SimpleProgressDialog
-import toast.showToast
+import h6.showToast
 
 class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.OnClickListener {
     private val apiService: ApiRequestService by lazy {

@@ -17,7 +17,7 @@ import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.quanefen.did.FAdsNative
 import com.utils.library.widget.dialogPop.BaseDialogFragment
-import util.ToastUtil
+import h6.ToastUtil
 
 @Deprecated("")
 class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickListener {

@@ -34,8 +34,9 @@ import com.utils.library.utils.getShowSimpleCircleDialogProgress
 import com.utils.library.utils.setOnThrottleItemClick
 import com.utils.library.widget.dialogPop.StrongBottomSheetDialog
 
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.AppStore
+import h6.ActivityUtil
 import h6.KeyValueStore
 import h6.LiveDataBus
 import h6.RequestHelper
@@ -225,7 +226,7 @@ class WalletDialog(
          * to this dialog's lifecycle.
          */
         override fun onClick(dialog: DialogInterface?, which: Int) {
-            LiveDataBus.getInstance().with<Boolean>(
+            LiveDataBus.get().with<Boolean>(
                 "WX_LOGIN",
                 Boolean::class.java
             ).observe(owner, ExtractWxResultObserver(this.dialog, id))
@@ -337,7 +338,7 @@ class WalletDialog(
     // ID is fetched at once with the progress dialog showing. Otherwise a confirm dialog is shown
     // first, and its confirm button starts the WeChat auth flow through WithdrawLauncher.
     private fun requestExtract(taskId: Long) {
-        if (AppPrefs.isWxLogin()) {
+        if (AppPrefs.isLoggedIn()) {
             progressDialog.show()
             val context = requireContext()
             GeneralBiTractUtils.tractEventJson(
@@ -354,7 +355,7 @@ class WalletDialog(
             with(requireContext()) {
                 val sureButton = getString(ClibraryR.string.dialog_wx_yes)
                 val noButton = getString(ClibraryR.string.dialog_wx_cancel)
-                AppStore.showConfirmDialog(
+                ActivityUtil.showDialog(
                     this,
                     "请先进行微信登录",
                     sureButton,

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.common.AppStore
-import app.common.KeyValueStore
-import app.common.ToastUtil
+import h6.AppStore
+import h6.KeyValueStore
+import h6.ToastUtil
 import app.points.RewardVideoSource
 import app.startup.DateUtil
 import cn.shuzilm.core.Listener
@@ -81,7 +81,7 @@ class WalletDialog : DialogFragment() {
             GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to did))
             // The did is forced non-null here, so a null id from the listener throws after the
             // tracking event has already been sent.
-            AppStore.saveDid(did!!)
+            AppStore.setDid(did!!)
             // The host may be an activity or a fragment; continue once it has been created.
             when (val host: Any = hostContext) {
                 is AppCompatActivity -> host.lifecycleScope.launchWhenCreated {

@@ -18,8 +18,8 @@ import com.galmera.clibrary.bi.net.GeneralBiTractUtils
 import com.galmera.clibrary.net.model.response.AllowData
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import prefs.AppPrefs
-import util.AppStore
-import util.ToastUtil
+import h6.AppStore
+import h6.ToastUtil
 import util.UiUtil
 import kotlin.jvm.internal.Ref
 
@@ -74,12 +74,12 @@ class WithdrawalsDialog : DialogFragment() {
     }
 
     private fun loginConnect() {
-        AppStore.ensureInit()
+        AppStore.refresh()
         playFadsVideoDelegate.userConnector.login(true, context, WxLoginSuccessCallback(this), DialogDismissCallback(this))
     }
 
     private fun showAfterLaunch() {
-        AppStore.ensureInit()
+        AppStore.refresh()
         lifecycleScope.launchWhenCreated {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) { redCashLogin() }
         }
@@ -122,7 +122,7 @@ class WithdrawalsDialog : DialogFragment() {
                     tipDialog.show(dialog.parentFragmentManager, "lastStepTipDialog")
                 } else if (dialog.previewResponse?.totalCash!! < 0.3) {
                     dialog.mContext?.let { ToastUtil.show(it, "暂未达到提现额度") }
-                } else if (AppPrefs.isWxAuthorized()) {
+                } else if (AppPrefs.isLoggedIn()) {
                     // Already authorized, so the WeChat login prompt is skipped and the flow goes
                     // straight to the DID request.
                     dialog.requestShumengId()
@@ -156,7 +156,7 @@ class WithdrawalsDialog : DialogFragment() {
         override fun invoke() {
             dialog.context?.let { ToastUtil.show(it, UiUtil.text(dialog, com.utils.library.R.string.login_wx_success)) }
             // The DID is requested only if the login state is confirmed after the success toast.
-            if (AppPrefs.isWxLoggedIn()) dialog.requestShumengId()
+            if (AppPrefs.isLoggedIn()) dialog.requestShumengId()
         }
     }
 
@@ -180,7 +180,7 @@ class WithdrawalsDialog : DialogFragment() {
         override fun handler(did: String?) {
             GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to did))
             // The DID is reported and stored before the login chain continues.
-            AppStore.saveDid(did!!)
+            AppStore.setDid(did!!)
             val owner: Any = context
             when (owner) {
                 is AppCompatActivity -> owner.lifecycleScope.launchWhenCreated {

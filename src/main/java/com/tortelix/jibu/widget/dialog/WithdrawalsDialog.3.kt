@@ -11,8 +11,8 @@ import cn.shuzilm.core.Listener
 import com.tortelix.jibu.bi.track.EventType
 import com.tortelix.jibu.bi.track.TractEventObject
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils
-import utils.AppStore
-import utils.ToastUtil
+import h6.AppStore
+import h6.ToastUtil
 import kotlin.jvm.internal.Ref
 
 class WithdrawalsDialog {
@@ -60,7 +60,7 @@ class WithdrawalsDialog {
 
                 // Throws when the callback delivers a null id; the null is still tracked as "id"
                 // before this line runs.
-                AppStore.saveShumengId(did!!)
+                AppStore.setDid(did!!)
 
                 // A Context that is neither an AppCompatActivity nor a Fragment gets no follow-up,
                 // but the id above is already saved.

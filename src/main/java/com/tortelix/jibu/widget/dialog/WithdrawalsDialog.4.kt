@@ -30,7 +30,7 @@ import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import config.AppPrefs
+import prefs.AppPrefs
 import startup.requestInit
 import state.ApplyingState
 import state.DoubleRewardState
@@ -38,8 +38,8 @@ import state.ErrorState
 import state.StartState
 import state.WithdrawState
 import state.WithdrawSuccessState
-import util.LiveDataBus
-import util.ToastUtil
+import h6.LiveDataBus
+import h6.ToastUtil
 
 class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     private var previewResponse: PointsPrivewResponse? = null

@@ -116,7 +116,7 @@ class WithdrawalsDialog : DialogFragment() {
                 // before success or error.
                 dispatchState(CashRequestingState)
                 getApiService().cashConnector.withdrawRed(
-                    userId = AppPrefs.getUserId(),
+                    userId = AppPrefs.getWeixinId(),
                     success = { response ->
                         TractEventObject.tractEventMap(EventType.RED_CASH.name, mapOf("state" to "提现成功"))
                         withDrawResponse = response

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.widget.TextView
 import com.utils.library.R
-import h6.LoginHelper
+import util.LoginHelper
 
 class SimpleCircleProgressDialog : Dialog, DialogInterface.OnDismissListener {
     /**

@@ -25,7 +25,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.welmevex.tt.R;
-import com.welmevex.tt.StringCipher;
+import strings.StringDecoder;
 import com.welmevex.tt.bi.bd.FAdsEventBaidu;
 import com.welmevex.tt.event.AppEvent;
 import com.welmevex.tt.event.EventBus;
@@ -123,7 +123,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
 
     private void initRefresh(Context context) {
         TextView loadMoreView = new TextView(context);
-        loadMoreView.setText(StringCipher.decrypt(""));
+        loadMoreView.setText(StringDecoder.decode(""));
         loadMoreView.setPadding(DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10)
                 , DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10));
         loadMoreView.setGravity(Gravity.CENTER);
@@ -162,15 +162,15 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
             downloadAppConfirmPolicy = 3;
         }
         builder.setDownloadAppConfirmPolicy(downloadAppConfirmPolicy);
-        String key = StringCipher.decrypt("");
+        String key = StringDecoder.decode("");
         String userId = PrefsUtil.getString(key);
         if (TextUtils.isEmpty(userId)) {
-            userId = UUID.randomUUID().toString().replace(StringCipher.decrypt(""), "")
+            userId = UUID.randomUUID().toString().replace(StringDecoder.decode(""), "")
                     .substring(0, 16);
             PrefsUtil.putString(key, userId);
         }
         builder.setCustomUserId(userId);
-        String lpSize = StringCipher.decrypt("");
+        String lpSize = StringDecoder.decode("");
         int fontSize = PrefsUtil.getInt(lpSize);
         CpuLpFontSize size;
         if (fontSize <= 0 || fontSize > 12) {
@@ -231,7 +231,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
 
         @Override
         public void onAdError(String reason, int code) {
-            Log.e(StringCipher.decrypt(""), StringCipher.decrypt("") + code + StringCipher.decrypt("") + reason);
+            Log.e(StringDecoder.decode(""), StringDecoder.decode("") + code + StringDecoder.decode("") + reason);
             recyclerView.finishRefreshAndLoad();
             if (nrAdList.size() == 0) {
                 noNetwork.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
 
         public MyAdapter(Context context) {
             inflater = (LayoutInflater) context
-                    .getSystemService(StringCipher.decrypt(""));
+                    .getSystemService(StringDecoder.decode(""));
             imageHelper = new AdStyleHelper(context);
         }
 
@@ -326,7 +326,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
             });
 
             NativeCPUView contentView = new NativeCPUView(mContext);
-            int textSize = PrefsUtil.getInt(StringCipher.decrypt(""));
+            int textSize = PrefsUtil.getInt(StringDecoder.decode(""));
             this.textSize = textSize != 0 ? textSize : this.textSize;
             contentView.setAttribute(bg, this.textSize);
 
@@ -425,7 +425,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
 
         public void setOrientation(int orientation) {
             if (orientation != HORIZONTAL_LIST && orientation != VERTICAL_LIST) {
-                throw new IllegalArgumentException(StringCipher.decrypt(""));
+                throw new IllegalArgumentException(StringDecoder.decode(""));
             }
             mOrientation = orientation;
         }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
-import com.welmevex.tt.StringCipher;
+import strings.StringDecoder;
 import com.welmevex.tt.util.PrefsUtil;
 import com.welmevex.tt.model.FAdsBaiduChannel;
 
@@ -37,11 +37,11 @@ public class FAdsBaiduTemplate extends RelativeLayout {
     }
 
     public void initAds(Context context, String appId, FAdsBaiduChannel channel) {
-        String key = StringCipher.decrypt("");
+        String key = StringDecoder.decode("");
         String userId = PrefsUtil.getString(key);
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString()
-                    .replace(StringCipher.decrypt(""), "").substring(0, 16);
+                    .replace(StringDecoder.decode(""), "").substring(0, 16);
             PrefsUtil.putString(key, userId);
         }
 

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welmevex.tt.StringCipher;
+import strings.StringDecoder;
 import com.welmevex.tt.util.DisplayUtils;
 import com.welmevex.tt.model.FAdsBaiduChannel;
 
@@ -46,7 +46,7 @@ public class FAdsBaiduURL extends RelativeLayout {
 
     private void initLoading(Context context) {
         loading = new TextView(context);
-        loading.setText(StringCipher.decrypt(""));
+        loading.setText(StringDecoder.decode(""));
         loading.setPadding(DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10)
                 , DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10));
         loading.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -117,7 +117,7 @@ public class FAdsBaiduURL extends RelativeLayout {
         super.onAttachedToWindow();
         if (!loadFinish) {
             loading.setVisibility(View.VISIBLE);
-            String url = StringCipher.decrypt("") + channel.getValue() + StringCipher.decrypt("") + appId;
+            String url = StringDecoder.decode("") + channel.getValue() + StringDecoder.decode("") + appId;
             webView.loadUrl(url);
         }
     }

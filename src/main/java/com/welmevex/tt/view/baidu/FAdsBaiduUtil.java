@@ -2,28 +2,28 @@ package com.welmevex.tt.view.baidu;
 
 import android.text.format.DateUtils;
 
-import com.welmevex.tt.StringCipher;
+import strings.StringDecoder;
 import com.welmevex.tt.util.PrefsUtil;
 import com.welmevex.tt.model.FAdsBaiduChannel;
 
 public class FAdsBaiduUtil {
-    public static final String TIME_CHANNEL_RECOMMEND = StringCipher.decode("");
-    public static final String TIME_CHANNEL_VIDEO = StringCipher.decode("");
-    public static final String TIME_CHANNEL_SQUARE_DANCE = StringCipher.decode("");
-    public static final String TIME_CHANNEL_ENTERTAINMENT = StringCipher.decode("");
-    public static final String TIME_CHANNEL_HOT_NEWS = StringCipher.decode("");
-    public static final String TIME_CHANNEL_HEALTH = StringCipher.decode("");
-    public static final String TIME_CHANNEL_FUNNY = StringCipher.decode("");
-    public static final String TIME_CHANNEL_LIFE = StringCipher.decode("");
+    public static final String TIME_CHANNEL_RECOMMEND = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_VIDEO = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_SQUARE_DANCE = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_ENTERTAINMENT = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_HOT_NEWS = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_HEALTH = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_FUNNY = StringDecoder.decode("");
+    public static final String TIME_CHANNEL_LIFE = StringDecoder.decode("");
 
-    public static final String COUNT_CHANNEL_RECOMMEND = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_VIDEO = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_SQUARE_DANCE = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_ENTERTAINMENT = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_HOT_NEWS = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_HEALTH = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_FUNNY = StringCipher.decode("");
-    public static final String COUNT_CHANNEL_LIFE = StringCipher.decode("");
+    public static final String COUNT_CHANNEL_RECOMMEND = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_VIDEO = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_SQUARE_DANCE = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_ENTERTAINMENT = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_HOT_NEWS = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_HEALTH = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_FUNNY = StringDecoder.decode("");
+    public static final String COUNT_CHANNEL_LIFE = StringDecoder.decode("");
 
     /**
      * Whether the channel's red dot should show: never opened, not opened today,

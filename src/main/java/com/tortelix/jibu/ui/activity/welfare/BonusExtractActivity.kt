@@ -26,10 +26,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.ktxGetDrawable
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.ActivityUtil
 import h6.AppStore
-import h6.EventHub
+import h6.LiveDataBus
 import h6.KeyValueStore
 import h6.ToastUtil
 
@@ -147,12 +147,12 @@ class BonusExtractActivity :
             val cancel = this.getString(R.string.dialog_wx_cancel)
             ActivityUtil.showDialog(this, "请先进行微信登录", ok, cancel) { _, _ ->
                 // 确定
-                EventHub.getInstance().get("WX_LOGIN", Boolean::class.java)
+                LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
                     .observe(this, WxQueryObserver(this))
                 val wxapi =
-                    WXAPIFactory.createWXAPI(this, AppPrefs.getWxAppId(), true)
+                    WXAPIFactory.createWXAPI(this, AppPrefs.wxAppId(), true)
                 wxapi?.let {
-                    it.registerApp(AppPrefs.getWxAppId())
+                    it.registerApp(AppPrefs.wxAppId())
                     // Without WeChat installed only a toast is shown; no auth request is sent and
                     // the observer stays registered.
                     if (!it.isWXAppInstalled) {
@@ -203,7 +203,7 @@ class BonusExtractActivity :
                                                     // Goes back into the cash-out flow only once WeChat
                                                     // is bound; now logged in, it takes the request
                                                     // branch instead of showing the login prompt again.
-                                                    if (AppPrefs.isWxBound()) {
+                                                    if (AppPrefs.isLoggedIn()) {
                                                         activity.extractCash()
                                                     }
                                                 }, {})
@@ -223,7 +223,7 @@ class BonusExtractActivity :
                                                         activity,
                                                         activity.getString(com.utils.library.R.string.login_wx_success)
                                                     )
-                                                    if (AppPrefs.isWxBound()) {
+                                                    if (AppPrefs.isLoggedIn()) {
                                                         activity.extractCash()
                                                     }
                                                 }, {})

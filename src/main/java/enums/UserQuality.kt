@@ -1,0 +1,6 @@
+package enums
+
+/** The user quality types the layered-limit call returns, best first. */
+enum class UserQuality {
+    HIGH, MIDDLE, LOW, BLACK
+}

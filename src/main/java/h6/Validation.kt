@@ -1,0 +1,4 @@
+package h6
+
+/** True for a string that holds text. */
+fun isValid(value: String?): Boolean = !value.isNullOrEmpty()

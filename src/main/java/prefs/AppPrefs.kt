@@ -1,0 +1,76 @@
+package prefs
+
+import appbase.DeviceInfo
+import com.google.gson.Gson
+import h6.KeyValueStore
+import util.LoginHelper
+
+/**
+ * The user's stored state: the login id, the WeChat app id, the quality type and the track,
+ * variant and Android id that the login's config call saves. Kept in the app's key-value store.
+ */
+object AppPrefs {
+    private const val KEY_LOGIN_ID = "prefs_login_id"
+    private const val KEY_ANDROID_ID = "prefs_android_id"
+    private const val KEY_TRACK = "prefs_track"
+    private const val KEY_VARIANT = "prefs_variant"
+    private const val KEY_USER_QUALITY = "prefs_user_quality_type"
+    private const val KEY_APP_CONFIGS = "prefs_app_configs"
+    private const val KEY_WEIXIN_ID = "prefs_weixin_id"
+    private const val KEY_WX_APP_ID = "prefs_wx_app_id"
+
+    private val store: KeyValueStore get() = KeyValueStore.getInstance()
+
+    @JvmStatic
+    fun appPackageName(): String = DeviceInfo.instance.packageName
+
+    @JvmStatic
+    fun appName(): String =
+        DeviceInfo.instance.applicationInfo.loadLabel(DeviceInfo.instance.packageManager).toString()
+
+    @JvmStatic
+    fun loginId(): String = store.getString(KEY_LOGIN_ID, "")
+
+    /** Logged in means the stored login id is a WeChat id. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean =
+        LoginHelper.isValidLoginId(loginId()) && !LoginHelper.isNonWechatLoginId(loginId())
+
+    @JvmStatic
+    fun getWeixinId(): String = store.getString(KEY_WEIXIN_ID, "")
+
+    @JvmStatic
+    fun wxAppId(): String = store.getString(KEY_WX_APP_ID, "")
+
+    @JvmStatic
+    fun saveAndroidId(androidId: String?) {
+        store.putString(KEY_ANDROID_ID, androidId ?: "")
+    }
+
+    @JvmStatic
+    fun getAndroidId(): String = store.getString(KEY_ANDROID_ID, "")
+
+    @JvmStatic
+    fun saveTrack(track: Any?) {
+        store.putString(KEY_TRACK, if (track == null) "" else Gson().toJson(track))
+    }
+
+    @JvmStatic
+    fun getTrack(): String = store.getString(KEY_TRACK, "")
+
+    @JvmStatic
+    fun saveVariant(variant: Int) {
+        store.putInt(KEY_VARIANT, variant)
+    }
+
+    @JvmStatic
+    fun saveUserQualityType(type: String?) {
+        store.putString(KEY_USER_QUALITY, type ?: "")
+    }
+
+    @JvmStatic
+    fun getUserQualityTemp(): String = store.getString(KEY_USER_QUALITY, "")
+
+    @JvmStatic
+    fun getAppConfigs(): String = store.getString(KEY_APP_CONFIGS, "")
+}

@@ -1,0 +1,45 @@
+package h6
+
+import app.startup.DateUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import util.Throttle
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SharedHelpersTest {
+    @Test
+    fun dailyResetRunsOnANewDayOnly() {
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
+        val savedYesterday = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(yesterday.time)
+        assertTrue(DateUtil.isDifferentDay(savedYesterday))
+        assertTrue(DateUtil.isExpired(savedYesterday))
+        assertFalse(DateUtil.isDifferentDay(DateUtil.today()))
+        assertTrue(DateUtil.isToday(DateUtil.todayKey()))
+    }
+
+    @Test
+    fun throttleLetsTheFirstCallThroughAndNotASecondWithinItsWindow() {
+        val throttle = Throttle(3000L)
+        assertTrue(throttle.isAllowed)
+        assertFalse(throttle.isAllowed)
+        ShadowLooper.idleMainLooper(3000L, TimeUnit.MILLISECONDS)
+        assertTrue(throttle.isAllowed)
+    }
+
+    @Test
+    fun storeKeepsAValueAcrossARestart() {
+        val context = RuntimeEnvironment.getApplication()
+        KeyValueStore(context).putString("currentDay", "2026-01-02")
+        assertEquals("2026-01-02", KeyValueStore(context).getString("currentDay", ""))
+    }
+}
