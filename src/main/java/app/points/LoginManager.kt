@@ -62,8 +62,8 @@ class LoginManager {
             // Each response is tracked as "user_ban" with its interName before onResponse,
             // whatever that state is.
             GeneralBiTractUtils.tractEventMap(
-                eventName = "user_ban",
-                map = mutableMapOf("state" to it.interName)
+                elementName = "user_ban",
+                data = mutableMapOf("state" to it.interName)
             )
             onResponse(it)
         }
@@ -100,7 +100,7 @@ class LoginManager {
         GeneralBiTractUtils.generalTractState("Layered_interface", "开始")
         GeneralBiTractUtils.tractEventJson(
             "shumeng_id",
-            properties = mutableMapOf("start" to "开始调用")
+            map = mutableMapOf("start" to "开始调用")
         )
         Main.getQueryID(
             context,
@@ -108,7 +108,7 @@ class LoginManager {
             "optMsg",
             1
         ) {
-            GeneralBiTractUtils.tractEventJson("shumeng_id", properties = mutableMapOf("id" to it))
+            GeneralBiTractUtils.tractEventJson("shumeng_id", map = mutableMapOf("id" to it))
             // The id is saved before any lifecycle check, so it is stored even when the request
             // below never starts.
             AppStore.saveDid(it)

@@ -76,7 +76,7 @@ class PointsRepository {
                         put("ISTAKE_GOLD_KEY",true)
                         // The progress event is sent on every successful take while the red packet
                         // key is present, so repeated takes report again.
-                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "2"))
+                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "2"))
                     }
                 }
             onSuccess(it.pointsBubble)

@@ -192,12 +192,12 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         if (fromRedType) {
             TractEventObject.tractEventElement(
                 EventType.RED_CLICK.value,
-                EventObjectModel(null, "点击")
+                EventObjectModel("", "点击")
             )
         } else {
             TractEventObject.tractEventElement(
                 EventType.GET_COINS.value,
-                EventObjectModel(null, "点击")
+                EventObjectModel("", "点击")
             )
         }
 
@@ -810,7 +810,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             R.drawable.item_52 -> {
                 TractEventObject.tractEventElement(
-                    EventType.INTERACTIVE_BT.value, EventObjectModel(null, "点击"))
+                    EventType.INTERACTIVE_BT.value, EventObjectModel("", "点击"))
                 // With an empty address only a toast shows, and the action is reported only after
                 // the page opens.
                 if (AdConstant.web2.isNotEmpty()) {
@@ -823,7 +823,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             R.drawable.item_53 -> {
                 TractEventObject.tractEventElement(
-                    EventType.INTERACTIVE_BT.value, EventObjectModel(null, "点击"))
+                    EventType.INTERACTIVE_BT.value, EventObjectModel("", "点击"))
                 if (AdConstant.web1.isNotEmpty()) {
                     WebAdsActivity.start(requireContext(), AdConstant.web1)
                     ApiRequestService.INSTANCES.userConnector.reportAction(OkHttpClientSingle.getOkhttpClient(), 1)

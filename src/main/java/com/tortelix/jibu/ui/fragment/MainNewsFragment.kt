@@ -67,7 +67,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
         super.onResume()
         TractEventObject.tractEventElement(
             EventType.NEWS_TAB.value, EventObjectModel(
-                null,
+                "",
                 "点击"
             )
         )

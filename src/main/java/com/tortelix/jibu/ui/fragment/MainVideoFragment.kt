@@ -79,7 +79,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
         super.onResume()
         TractEventObject.tractEventElement(
             EventType.VIDEO_TAB.value, EventObjectModel(
-                null,
+                "",
                 "点击"
             )
         )

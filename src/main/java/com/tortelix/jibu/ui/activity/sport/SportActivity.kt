@@ -105,7 +105,7 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
                 progressDialog.show()
                 TractEventObject.tractEventElement(
                     EventType.SPORTS_PLAN.value,
-                    EventObjectModel(buttonName = "点击")
+                    EventObjectModel(Obtainplan_state = "点击")
                 )
                 FAdsRewardedVideo.show(
                     this,
@@ -127,7 +127,7 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
                                 repeatOnLifecycle(Lifecycle.State.CREATED){
                                     TractEventObject.tractEventElement(
                                         EventType.SPORTS_PLAN.value,
-                                        EventObjectModel(buttonName = "成功")
+                                        EventObjectModel(Obtainplan_state = "成功")
                                     )
                                     // Getting the reward replaces the stored sports through
                                     // resetSports, then reloads the list to show the new plan.
