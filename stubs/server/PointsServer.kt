@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The gateway takes POST /api with a text/plain body: Base64 of the AES-encrypted JSON
- * {method, params, androidId, timestamp} (see ApiRequestBody). It answers {code, message, data}:
+ * {method, params, deviceId, timestamp} (see ApiRequestBody). It answers {code, message, data}:
  * code 0 on success, otherwise the error code and its message.
  * Every other path is "/{host}/{path}" as ServerHost.url writes it.
  */
@@ -69,8 +69,8 @@ class PointsServer(private val key: String = getCoreKey()) {
             val method = request.get("method")?.asString ?: throw ApiError(400, "no method")
             val params: Map<String, Any?> = request.getAsJsonObject("params")
                 ?.let { gson.fromJson<Map<String, Any?>>(it, Map::class.java) } ?: emptyMap()
-            val androidId = request.get("androidId")?.takeIf { !it.isJsonNull }?.asString ?: ""
-            val user = user(androidId)
+            val deviceId = request.get("deviceId")?.takeIf { !it.isJsonNull }?.asString ?: ""
+            val user = user(deviceId)
             val data = synchronized(user) { dispatch(method, Params(params), user) }
             mapOf("code" to 0, "message" to "success", "data" to data)
         } catch (e: ApiError) {
@@ -450,7 +450,7 @@ class PointsServer(private val key: String = getCoreKey()) {
 
     // ---------------------------------------------------------------- state
 
-    private fun user(androidId: String) = users.getOrPut(androidId) { User() }
+    private fun user(deviceId: String) = users.getOrPut(deviceId) { User() }
 
     private fun day(offset: Int): String {
         val c = Calendar.getInstance().apply { timeInMillis = now(); add(Calendar.DAY_OF_YEAR, offset) }

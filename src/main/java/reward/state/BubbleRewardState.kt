@@ -8,7 +8,7 @@ import com.galmera.clibrary.net.model.response.RewardTimeResponse
  * private.
  */
 sealed class BubbleRewardState {
-    data class RewardTime(
+    data class RewardTimeState(
         val rewardTimeResponse: RewardTimeResponse
     ) : BubbleRewardState()
 

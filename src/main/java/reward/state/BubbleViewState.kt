@@ -4,14 +4,14 @@ import com.galmera.clibrary.net.model.response.BubbleResponse
 import com.galmera.clibrary.net.model.response.RewardTimeResponse
 
 /**
- * Only RewardTime and errorMsg are readable outside; bubbleResponse and loading are private.
+ * Only RewardTimeState and errorMsg are readable outside; bubbleResponse and loading are private.
  */
 sealed class BubbleViewState {
-    data class GetMoreReward(
+    data class GetMoreRewardState(
         private val bubbleResponse: BubbleResponse
     ) : BubbleViewState()
 
-    data class RewardTime(
+    data class RewardTimeState(
         val rewardTimeResponse: RewardTimeResponse
     ) : BubbleViewState()
 

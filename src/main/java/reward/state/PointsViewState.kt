@@ -10,13 +10,13 @@ import com.galmera.clibrary.net.model.response.PointsPrivewResponse
  * text.
  */
 sealed class PointsViewState {
-    data class GoldsPrivewData(val pointsPrivewResponse:PointsPrivewResponse) : PointsViewState()
-    data class PointsBubbleData(val mutableList:List<BubbleListPopResponse>):PointsViewState()
-    data class CheckNewUserRewarded(val checkNewUserRewardResponse:CheckNewUserRewardResponse) : PointsViewState()
+    data class PointsPreview(val pointsResponse:PointsPrivewResponse) : PointsViewState()
+    data class PointsBubbles(val bubbleList:List<BubbleListPopResponse>):PointsViewState()
+    data class CheckNewUserRewarded(val checkRewardResponse:CheckNewUserRewardResponse) : PointsViewState()
     /**
-     * isCash tells a cash bubble from a points bubble for the same response type.
+     * cash tells a cash bubble from a points bubble for the same response type.
      */
-    data class TakeBubbleData(val bubbleResponse:BubbleResponse, val isCash : Boolean) : PointsViewState()
+    data class TakeBubble(val bubbleResponse:BubbleResponse, val cash : Boolean) : PointsViewState()
     data class MainFragmentViewState(
         val loading: Boolean = false,
         val errorMsg: String = ""

@@ -10,12 +10,12 @@ import com.galmera.clibrary.net.model.response.SignListResponse
  * in place of a response.
  */
 sealed class SignViewResult {
-    data class SignListData(val resposeData: SignListResponse) : SignViewResult()
+    data class SignListData(val signListResponse: SignListResponse) : SignViewResult()
     /**
      * taskId goes with the response so the receiver knows which task was signed.
      */
-    data class SignResult(val resposeData: SignInResponse, val taskId : Long) : SignViewResult()
-    data class BonusPullResult(val resposeData : List<BonusPopPullResponse>) : SignViewResult()
-    data class BonusShowResult(val resposeData: BonusShowResponse) : SignViewResult()
-    data class ErrorMessageResult(val result : String) : SignViewResult()
+    data class SignResult(val signResponse: SignInResponse, val taskId : Long) : SignViewResult()
+    data class BonusPullResult(val popResponses : List<BonusPopPullResponse>) : SignViewResult()
+    data class BonusShowResult(val showResponse: BonusShowResponse) : SignViewResult()
+    data class ErrorMessageResult(val message : String) : SignViewResult()
 }

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 data class ApiRequestBody(
     val method: String = "",
     val params: Map<String, Any?> = emptyMap(),
-    val androidId: String = "",
+    val deviceId: String = "",
     val timestamp: Long = 0L
 ) {
     /**

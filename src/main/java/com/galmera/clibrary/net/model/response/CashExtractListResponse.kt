@@ -5,6 +5,6 @@ package com.galmera.clibrary.net.model.response
  */
 data class CashExtractListResponse(
     val exchange: Double,
-    val taskList: List<TaskCash>,
+    val taskList: MutableList<TaskCash>,
     val totalPoints: Int
 )

@@ -1,0 +1,6 @@
+package com.galmera.clibrary.net.model.response
+
+/**
+ * The new-user red packet once taken.
+ */
+class NewUserReward
