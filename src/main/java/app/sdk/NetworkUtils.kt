@@ -15,7 +15,7 @@ object NetworkUtils {
         // into one list, kept in input order.
         val result = TreeMap<String, MutableList<String>>(String.CASE_INSENSITIVE_ORDER)
         for (i in list.indices) {
-            val key = list[i].a().toLowerCase(Locale.US)
+            val key = list[i].a().lowercase(Locale.US)
             var values = result[key]
             if (values == null) {
                 values = ArrayList(2)
@@ -33,7 +33,7 @@ object NetworkUtils {
             return true
         }
         // Any failure while reading the channel config counts as not ready.
-        return runCatching { ChannelConfigs.getInstance().isEnabled }.getOrDefault(false)
+        return runCatching { ChannelConfigs.config.isEnabled }.getOrDefault(false)
     }
 
     /**

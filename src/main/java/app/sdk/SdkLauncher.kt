@@ -3,7 +3,7 @@ package app.sdk
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import app.plugin.PluginDocker
+import docker.BaseDocker
 import com.bytedance.novel.data.source.DataSource
 import com.bytedance.novel.proguard.hj
 
@@ -15,7 +15,7 @@ object SdkLauncher {
     /**
      * Only the first call attaches and loads config; later calls return immediately.
      */
-    fun initialize(docker: PluginDocker, app: Context) {
+    fun initialize(docker: BaseDocker, app: Context) {
         if (initialized) {
             return
         }

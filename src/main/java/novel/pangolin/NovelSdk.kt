@@ -6,7 +6,7 @@ import com.bytedance.novel.data.source.NovelDataSource
 import com.bytedance.novel.data.source.impl.DefaultDataSource
 import com.bytedance.novel.proguard.cn_2
 import com.bytedance.novel.proguard.ev
-import manager.DockerManager
+import app.sdk.SdkLauncher
 
 /**
  * SDK 入口
@@ -27,7 +27,7 @@ object NovelSdk {
         }
         // The docker returned here, not the one passed in, is what gets attached to the manager.
         val initializedDocker = ev.a.a(app, docker)
-        DockerManager.attach(initializedDocker, app)
+        SdkLauncher.initialize(initializedDocker, app)
 
         // Set after the docker is attached, so the default source is created with the SDK already
         // configured.

@@ -8,10 +8,11 @@ import com.bytedance.novel.proguard.ht
 import com.bytedance.novel.proguard.hy
 import com.bytedance.novel.proguard.hz
 import com.bytedance.novel.proguard.on
+import com.bytedance.novel.proguard.oy
 import com.bytedance.novel.view.ReaderWebViewHolder
 import java.lang.ref.WeakReference
 
-class OverGuideView(context: Context, client: com.dragon.reader.lib.b_2) : DeviceInfo() {
+class OverGuideView(context: Context, client: com.dragon.reader.lib.b_2) : oy() {
 
     private var rootLayout: RelativeLayout? = null
 

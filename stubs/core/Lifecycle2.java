@@ -1,0 +1,5 @@
+// Stand-in for a compiler-plugin marker interface (renamed into core).
+package core;
+
+public interface Lifecycle2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a compiler-plugin metadata type (renamed into meta).
+package meta;
+
+public interface Metadata {
+}

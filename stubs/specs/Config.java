@@ -1,0 +1,5 @@
+// Stand-in for a compiler-plugin spec type (renamed into specs).
+package specs;
+
+public interface Config {
+}
