@@ -37,6 +37,7 @@ class PointsServer(private val key: String = getCoreKey()) {
     private val gson = Gson()
     private val users = ConcurrentHashMap<String, User>()
     private var http: HttpServer? = null
+    private val alink = AlinkBackend()
 
     val baseUrl: String get() = "http://127.0.0.1:" + http!!.address.port
 
@@ -387,6 +388,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         val path = exchange.requestURI.path.trimStart('/')
         val query = parseQuery(exchange.requestURI.rawQuery)
         when {
+            path.startsWith(AlinkBackend.HOST + "/") -> alink.handle(exchange, path.substringAfter('/'), query)
             path == "callback.example/traffic/callBack" -> {
                 val type = query["logType"]?.toIntOrNull()
                 if (type == null) {

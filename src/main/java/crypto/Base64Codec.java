@@ -178,7 +178,7 @@ public abstract class Base64Codec {
         boolean _flag2;
         for(_pos = 0; _pos < _byte.length; ++_pos) {
             _flag2 = true;
-            if (_byte[_pos] != 61 && decodeTable[_byte[_pos]] == -1) {
+            if (_byte[_pos] != 61 && (_byte[_pos] < 0 || decodeTable[_byte[_pos]] == -1)) {
                 _flag2 = false;
             }
 

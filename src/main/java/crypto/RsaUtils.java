@@ -2,7 +2,7 @@ package crypto;
 
 import strings.StringDecoder;
 
-import app.device.KvStore;
+import h6.KeyValueStore;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -51,8 +51,8 @@ public abstract class RsaUtils {
         Map<String, String> _map1 = new HashMap();
         _map1.put(StringDecoder.decode(""), _pubk_str1);
         _map1.put(StringDecoder.decode(""), _prik_str1);
-        KvStore.putString(StringDecoder.decode(""), _pubk_str1);
-        KvStore.putString(StringDecoder.decode(""), _prik_str1);
+        KeyValueStore.getInstance().putString(StringDecoder.decode(""), _pubk_str1);
+        KeyValueStore.getInstance().putString(StringDecoder.decode(""), _prik_str1);
         RSAPublicKey _rpk1 = (RSAPublicKey)_kp.getPublic();
         byte[] _modulus_base64 = Base64Codec.encode(_rpk1.getModulus().toByteArray());
         String _modulus_str = new String(_modulus_base64);

@@ -1,8 +1,14 @@
-// Stand-in for the RangersAppLog SDK's UriConfig (com.bytedance.applog): the ALink addresses under one domain.
+// Stand-in for the RangersAppLog SDK's UriConfig (com.bytedance.applog): the ALink addresses, through the one host setting.
 package com.bytedance.applog;
+
+import com.galmera.clibrary.net.okcore.ServerHost;
 
 public class UriConfig {
     private final String domain;
+
+    public UriConfig() {
+        this(ServerHost.url("https://applog.example"));
+    }
 
     public UriConfig(String domain) {
         this.domain = domain;
