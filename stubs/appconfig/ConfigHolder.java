@@ -1,4 +1,4 @@
-// Stand-in for the video engine's config holder (renamed into appconfig).
+// Stand-in for the video engine's config holder type.
 package appconfig;
 
 public class ConfigHolder {

@@ -1,13 +1,10 @@
-// Stand-in for the video engine's start-up step (renamed into setup).
+// Stand-in for the video engine's own initializer.
 package setup;
 
-public final class SdkInitializer {
+public class SdkInitializer {
     private static boolean initialized;
 
-    private SdkInitializer() {
-    }
-
-    public static void initialize() {
+    public static synchronized void initialize() {
         initialized = true;
     }
 

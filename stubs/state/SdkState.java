@@ -1,12 +1,9 @@
-// Stand-in for the video engine's run state (renamed into state).
+// Stand-in for the video engine's state holder.
 package state;
 
-public final class SdkState {
+public class SdkState {
     private static final SdkState INSTANCE = new SdkState();
     private boolean ready;
-
-    private SdkState() {
-    }
 
     public static SdkState getInstance() {
         return INSTANCE;

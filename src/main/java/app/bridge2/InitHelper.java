@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
 import app.helper.LogUtil;
-import util.ReflectUtil;
+import app.helper.ReflectUtil;
 
 /**
  * Reaches the init proxy through reflection, so the helpers still work when that class is absent.
