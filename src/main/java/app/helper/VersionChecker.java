@@ -76,6 +76,16 @@ public abstract class VersionChecker {
         }
     }
 
+    // Dotted versions compared part by part as numbers, so "10.0" is above "6.2.2".
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
     /**
      * Warnings are only ever set, never cleared, so one stays for later calls.
      */
@@ -90,7 +100,7 @@ public abstract class VersionChecker {
         try {
             // A missing key throws JSONException, which is logged below.
             String version = header.getString("sdk_version_name");
-            if ("6.2.2".compareTo(version) > 0) {
+            if (compareVersion("6.2.2", version) > 0) {
                 appLogWarning = "AppLog版本过低，推荐版本为6.2.2";
             }
             LogUtil.debug("VersionCheckerUtil", "applog version: " + version);
@@ -106,18 +116,18 @@ public abstract class VersionChecker {
             // manager is queried. version stays null if none matches.
             if (isClassPresent("com.ttshell.sdk.api.TTObNative")) {
                 version = TTObSdk.getAdManager().getSDKVersion();
-                // Plain string comparison; a null version throws and lands in the catch.
-                if ("2.8.1.0".compareTo(version) > 0) {
+                // Compared part by part as numbers; a null version throws and lands in the catch.
+                if (compareVersion("2.8.1.0", version) > 0) {
                     sdkWarning = "穿山甲版本过低，推荐版本为3.6.1.8";
                 }
             } else if (isClassPresent("com.bykv.vk.openvk.TTVfNative")) {
                 version = TTVfSdk.getVfManager().getSDKVersion();
-                if ("3.4.6.3".compareTo(version) > 0) {
+                if (compareVersion("3.4.6.3", version) > 0) {
                     sdkWarning = "穿山甲版本过低，推荐版本为3.4.6.3";
                 }
             } else if (isClassPresent("com.bytedance.sdk.openadsdk.TTAdNative")) {
                 version = TTAdSdk.getAdManager().getSDKVersion();
-                if ("3.6.1.8".compareTo(version) > 0) {
+                if (compareVersion("3.6.1.8", version) > 0) {
                     sdkWarning = "穿山甲版本过低，推荐版本为3.6.1.8";
                 }
             } else {
