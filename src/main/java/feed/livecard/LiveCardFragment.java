@@ -50,7 +50,7 @@ import mvp.BasePresenter;
 import app.helper.DisplayUtils;
 import app.helper.LogUtil;
 import app.helper.LruCache;
-import app.helper.NetworkUtils;
+import app.sdk.NetworkUtils;
 import app.helper.ToastUtils;
 import app.helper.WeakHandler;
 
@@ -208,7 +208,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             }
             // A null list while offline shows the error toast; online it counts as no new items.
             if (data == null) {
-                if (!NetworkUtils.isConnected(getContext())) {
+                if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
                     showErrorToast();
                 } else {
                     showNoUpdateToast();
@@ -218,7 +218,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             } else {
                 showUpdateToast(data);
             }
-        } else if (!NetworkUtils.isConnected(getContext())) {
+        } else if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
             showErrorToast();
         }
         stopRefreshing();
@@ -387,7 +387,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             public void onClick(View view) {
                 // The error view is hidden only when a load actually starts; offline, it stays and
                 // a toast appears for 1.5 s instead.
-                if (NetworkUtils.isConnected(getContext())) {
+                if (NetworkUtils.INSTANCE.isConnected(getContext())) {
                     if (presenter != null) {
                         ((LiveCardPresenter) presenter).loadData();
                         errorView.setVisibility(View.GONE);
@@ -568,7 +568,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
         // Loads at most once per fragment; dataRequested stays false when offline, so a later
         // resume tries again.
         if ((presenter != null && !dataRequested && visible)) {
-            if (!NetworkUtils.isConnected(getContext())) {
+            if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
                 errorView.setVisibility(View.VISIBLE);
                 hideLoadingView();
                 return;

@@ -30,12 +30,12 @@ import com.welmevex.tt.bi.bd.FAdsEventBaidu;
 import com.welmevex.tt.event.AppEvent;
 import com.welmevex.tt.event.EventBus;
 import com.welmevex.tt.util.DeviceUtils;
-import com.welmevex.tt.util.DisplayUtils;
-import com.welmevex.tt.util.NetworkUtil;
 import com.welmevex.tt.util.PrefsUtil;
 import com.welmevex.tt.util.RefreshTimer;
 import com.welmevex.tt.model.FAdsBaiduChannel;
 import com.welmevex.tt.view.recycle.FAdsRecyclerView;
+import app.helper.DisplayUtils;
+import app.sdk.NetworkUtils;
 import helper.image.AdStyleHelper;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
                     if (recyclerView != null && adapter != null) {
                         recyclerView.scrollToEnd();
                         recyclerView.startLoad();
-                        loadAd(mPageIndex++);
+                        loadAd(++mPageIndex);
                     }
                 }
             }
@@ -248,9 +248,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
             loading.setVisibility(View.GONE);
             if (nrAdList != null && nrAdList.size() > 0) {
                 FAdsBaiduNative2.this.nrAdList.addAll(nrAdList);
-                if (FAdsBaiduNative2.this.nrAdList.size() == nrAdList.size()) {
-                    recyclerView.notifyDataSetChanged();
-                }
+                recyclerView.notifyDataSetChanged();
             }
             recyclerView.finishRefreshAndLoad();
         }
@@ -334,6 +332,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
             contentView.setItemData(nrAd, imageHelper);
 
             ViewGroup title = (ViewGroup) holder.itemView;
+            title.removeAllViews();
             title.addView(contentView);
             holder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -497,7 +496,7 @@ public class FAdsBaiduNative2 extends RelativeLayout implements Observer {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventBus.getInstance().addObserver(this);
-        if (NetworkUtil.isNetworkAvailable(mContext)) {
+        if (NetworkUtils.INSTANCE.isConnected(mContext)) {
             noNetwork.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
             if (mPageIndex == 1 || nrAdList.isEmpty()) {

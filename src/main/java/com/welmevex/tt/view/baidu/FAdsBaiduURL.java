@@ -14,8 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import strings.StringDecoder;
-import com.welmevex.tt.util.DisplayUtils;
 import com.welmevex.tt.model.FAdsBaiduChannel;
+
+import app.helper.DisplayUtils;
 
 public class FAdsBaiduURL extends RelativeLayout {
 

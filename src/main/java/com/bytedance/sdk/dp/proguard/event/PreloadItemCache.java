@@ -15,7 +15,7 @@ import response.ApiResponse;
 import settings.AppConfig;
 import app.helper.JsonUtils;
 import utils.KeyValueStore;
-import app.helper.NetworkUtils;
+import utils.NetworkUtils;
 import app.video.VodManager;
 
 /**

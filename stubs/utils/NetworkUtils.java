@@ -1,5 +1,5 @@
-// Stand-in for the content SDK's network helper (one class for app.helper./utils.NetworkUtils): connected or not, and the network type.
-package app.helper;
+// Stand-in for the content SDK's network type helper (whether connected is app.sdk.NetworkUtils).
+package utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,11 +13,6 @@ public class NetworkUtils {
     public static final int MOBILE_5G = 3;
     public static final int MOBILE_4G = 4;
     public static final int MOBILE_3G = 5;
-
-    public static boolean isConnected(Context context) {
-        NetworkInfo info = activeNetwork(context);
-        return info != null && info.isConnected();
-    }
 
     public static int getNetworkType(Context context) {
         NetworkInfo info = activeNetwork(context);
