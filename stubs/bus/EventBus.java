@@ -16,6 +16,11 @@ public class EventBus {
         return INSTANCE;
     }
 
+    /** Set up at SDK init; the bus drops listeners left from before. */
+    public static void init() {
+        INSTANCE.listeners.clear();
+    }
+
     public void register(EventListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

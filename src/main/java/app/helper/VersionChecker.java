@@ -144,15 +144,15 @@ public abstract class VersionChecker {
         String msg = "";
         // Both warnings join with a newline; with one empty only the other is shown, with both
         // empty nothing is shown.
-        if (!HashUtil.isEmpty(appLogWarning) && !HashUtil.isEmpty(sdkWarning)) {
+        if (!TextUtils.isEmpty(appLogWarning) && !TextUtils.isEmpty(sdkWarning)) {
             msg = appLogWarning + "\n" + sdkWarning;
-        } else if (HashUtil.isEmpty(appLogWarning)) {
+        } else if (TextUtils.isEmpty(appLogWarning)) {
             msg = sdkWarning;
         } else {
             msg = appLogWarning;
         }
-        if (!HashUtil.isEmpty(msg)) {
-            DislikeListener.show(AppContextProvider.getContext(), msg);
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(AppContextProvider.getContext(), msg);
         }
     }
 }

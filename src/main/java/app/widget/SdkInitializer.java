@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ad.AdInitializer;
-import app.bus.EventBus;
+import bus.EventBus;
 import app.helper.ApmHelper;
 import app.helper.LogUtil;
 import app.helper.ModuleInitializer;

@@ -3,12 +3,12 @@ package com.bytedance.sdk.dp;
 
 import android.content.Context;
 
-import app.widget.AppContextProvider;
+import app.bridge2.InitHelper;
 import app.widget.DelegatingWidgetFactory;
 
 public class DPSdk {
     public static void init(Context context, DPSdkConfig config) {
-        AppContextProvider.init(context);
+        InitHelper.init(context, config);
     }
 
     public static IDPWidgetFactory factory() {

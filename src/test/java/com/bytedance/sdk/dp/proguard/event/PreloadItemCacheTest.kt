@@ -1,6 +1,7 @@
 package com.bytedance.sdk.dp.proguard.event
 
 import android.os.Looper
+import app.bridge2.InitHelper
 import app.video.VodManager
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
@@ -26,9 +27,9 @@ class PreloadItemCacheTest {
             .put("video_model", JSONObject().put("video_id", "v11"))
         RequestManager.getInstance().publish(json)
 
-        val cache = PreloadItemCache.getInstance()
-        cache.fetchLatest()
+        InitHelper.preloadDraw()
         shadowOf(Looper.getMainLooper()).idle()
+        val cache = PreloadItemCache.getInstance()
         assertTrue(cache.cacheDuration > 0)
         assertEquals(cache.cacheDuration, VodManager.getCacheSize(FeedItem(json)))
 
