@@ -10,10 +10,12 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import apiparams.RequestBuilder;
 import response.ApiResponse;
 
 public class RequestManager {
     private static final RequestManager INSTANCE = new RequestManager();
+    private static final int UNIVERSAL_COUNT = 10;
     private final List<JSONObject> feed = new ArrayList<>();
     private int served;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -29,6 +31,10 @@ public class RequestManager {
 
     public void fetchLiveCard(boolean refresh, int count, RequestCallback<ApiResponse> callback) {
         deliver(next(count), callback);
+    }
+
+    public void requestUniversal(RequestCallback<ApiResponse> callback, RequestBuilder request) {
+        deliver(next(UNIVERSAL_COUNT), callback);
     }
 
     public void fetchPreloadItem(RequestCallback<ApiResponse> callback) {

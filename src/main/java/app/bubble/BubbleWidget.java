@@ -42,6 +42,6 @@ public class BubbleWidget extends BaseWidget {
         super.reportShow();
         DPWidgetBubbleParams params = this.params;
         // Reads params fields without a null check; a null params makes this throw.
-        report.ComponentReporter.reportShow("video_bubble", params.mComponentPosition, params.mScene, null);
+        app.report.ComponentReporter.reportCardShow("video_bubble", params.mComponentPosition, params.mScene, null);
     }
 }

@@ -4,10 +4,10 @@ import com.bytedance.sdk.dp.DPWidgetUniversalParams;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import api.ErrorMessages;
-import api.RequestCallback;
-import api.RequestManager;
+import net.RequestCallback;
+import net.RequestManager;
 import apiparams.RequestBuilder;
-import apiresponse.ApiResponse;
+import response.ApiResponse;
 import feed.FeedItem;
 import app.helper.LogUtil;
 
@@ -75,7 +75,7 @@ public class UniversalPresenter {
         // params with a non-null mArticleLevel.
         RequestManager.getInstance().requestUniversal(new RequestCallback<ApiResponse>() {
             @Override
-            public void onError(int code, String message, ApiResponse response) {
+            public void onFailure(int code, String message, ApiResponse response) {
                 LogUtil.log("UniversalPresenter", "universal interface error: " + code + ", " + message);
 
                 // Order on failure: reset the flag, notify the callback, then the host listener.

@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.DPWidgetUniversalParams;
 import com.bytedance.sdk.dp.IDPNativeData;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import ads.AdManager;
+import ad.AdManager;
 import feed.FeedItem;
 import app.report.ComponentReporter;
 import widget.BaseWidget;
@@ -77,7 +77,7 @@ public class UniversalWidget extends BaseWidget {
     public void refresh() {
         super.refresh();
 
-        presenter.load(null);
+        presenter.load(callback);
     }
 
     /**

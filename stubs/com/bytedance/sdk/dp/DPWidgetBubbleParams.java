@@ -2,4 +2,6 @@
 package com.bytedance.sdk.dp;
 
 public class DPWidgetBubbleParams {
+    public String mScene = "";
+    public DPComponentPosition mComponentPosition = DPComponentPosition.OTHER;
 }

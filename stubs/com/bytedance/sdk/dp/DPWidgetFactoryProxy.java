@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Collections;
 import java.util.List;
 
+import app.bubble.BubbleWidgetFactory;
+import app.universal.UniversalWidgetFactory;
 import feed.livecard.LiveCardFragment;
 
 public class DPWidgetFactoryProxy {
@@ -16,6 +18,14 @@ public class DPWidgetFactoryProxy {
         LiveCardFragment fragment = new LiveCardFragment();
         fragment.setParams(params);
         return new FragmentWidget(fragment);
+    }
+
+    public void loadUniversalVideo(DPWidgetUniversalParams params, IDPWidgetFactory.Callback callback) {
+        UniversalWidgetFactory.create().load(params, callback);
+    }
+
+    public void loadBubble(DPWidgetBubbleParams params, IDPWidgetFactory.Callback callback) {
+        BubbleWidgetFactory.create().requestBubble(params, callback);
     }
 
     /** A widget shown as the fragment of an MVP page. */

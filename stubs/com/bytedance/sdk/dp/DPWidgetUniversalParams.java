@@ -9,6 +9,7 @@ public class DPWidgetUniversalParams {
     public DPComponentPosition mComponentPosition = DPComponentPosition.OTHER;
     public ArticleLevel mArticleLevel = ArticleLevel.LEVEL_0;
     public IDPUniversalListener mListener;
+    public IDPAdListener mAdListener;
 
     public enum ArticleLevel {
         LEVEL_0(0), LEVEL_1(1);
