@@ -11,6 +11,7 @@ public class FeedItem {
     public static final int TYPE_LIVE = 3;
 
     private final JSONObject json;
+    private boolean fromCache;
 
     public FeedItem(JSONObject json) {
         this.json = json == null ? new JSONObject() : json;
@@ -97,6 +98,15 @@ public class FeedItem {
     public PlayInfo getPlayInfo() {
         JSONObject info = json.optJSONObject("play_info");
         return info == null ? null : new PlayInfo(info);
+    }
+
+    /** Marks an item read from the cached feed rather than fetched. */
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
     }
 
     public static class Author {

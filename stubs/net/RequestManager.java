@@ -1,4 +1,4 @@
-// Stand-in for the content SDK's request manager: serves the items its feed holds, each once, in pages, on the main thread.
+// Stand-in for the content SDK's request manager (one class for net./api./app.network.RequestManager): serves the items its feed holds, each once, in pages, on the main thread.
 package net;
 
 import android.os.Handler;
@@ -8,9 +8,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import apiparams.RequestBuilder;
+import app.helper.DeviceUtils;
+import app.widget.SdkGlobals;
 import response.ApiResponse;
 
 public class RequestManager {
@@ -27,6 +31,18 @@ public class RequestManager {
     /** New content arriving at the feed. */
     public synchronized void publish(JSONObject item) {
         feed.add(item);
+    }
+
+    /** The common parameters every feed request carries. */
+    public Map<String, String> getParams(String category) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("app_id", SdkGlobals.appId);
+        params.put("device_id", DeviceUtils.getDeviceId());
+        params.put("os", "android");
+        if (category != null) {
+            params.put("category", category);
+        }
+        return params;
     }
 
     public void fetchLiveCard(boolean refresh, int count, RequestCallback<ApiResponse> callback) {

@@ -1,4 +1,4 @@
-// Stand-in for the content SDK's feed response (items as parsed objects and as raw JSON).
+// Stand-in for the content SDK's feed response (one class for response./apiresponse./app.api.ApiResponse): code, message, items parsed and raw.
 package response;
 
 import org.json.JSONArray;
@@ -11,19 +11,35 @@ import feed.FeedItem;
 import parser.FeedItemParser;
 
 public class ApiResponse {
+    private final int code;
+    private final String message;
     private final JSONArray itemsJson;
     private final List<FeedItem> items = new ArrayList<>();
     private final String reqId = UUID.randomUUID().toString();
 
     public ApiResponse(JSONArray itemsJson) {
-        this.itemsJson = itemsJson;
-        for (int i = 0; i < itemsJson.length(); i++) {
-            items.add(FeedItemParser.parseFeedItem(itemsJson.optJSONObject(i)));
+        this(0, "success", itemsJson);
+    }
+
+    public ApiResponse(int code, String message, JSONArray itemsJson) {
+        this.code = code;
+        this.message = message;
+        this.itemsJson = itemsJson == null ? new JSONArray() : itemsJson;
+        for (int i = 0; i < this.itemsJson.length(); i++) {
+            items.add(FeedItemParser.parseFeedItem(this.itemsJson.optJSONObject(i)));
         }
     }
 
     public boolean isSuccess() {
-        return true;
+        return code == 0;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<FeedItem> getItems() {

@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 import app.widget.SdkGlobals;
 import feed.FeedItem;
-import app.network.RequestManager;
+import net.RequestManager;
 import parser.FeedItemParser;
-import app.api.ApiResponse;
+import response.ApiResponse;
 
 /**
  * v0 请求参数的生成与接口数据的解析
@@ -103,7 +103,7 @@ public class ApiParamsParser {
             byte[] decrypted = AesCipher.decrypt(encrypted, PrefStore.deriveKey(enPart));
             // Decoded with the platform default charset.
             String dataStr = new String(decrypted);
-            JSONObject object = JsonUtils.parseObject(dataStr);
+            JSONObject object = JsonUtils.parse(dataStr);
             if (object == null || object.length() <= 0) {
                 LogUtil.debug("ApiParamsUtil", "parse v0 json is null");
                 return null;
