@@ -244,6 +244,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     @Override
     public void destroy() {
         super.destroy();
+        EventBus.getInstance().unregister(refreshListener);
         if (null != params) {
             AdManager.getInstance().release(params.hashCode());
         }
