@@ -55,9 +55,9 @@ import com.utils.library.utils.ktxGetDrawable
 import com.utils.library.utils.toastContent
 import prefs.AppPrefs
 import enums.UserQuality
-import util.KeyValueStore
+import h6.KeyValueStore
 import util.LoginHelper
-import livedata.observeList
+import app.state.observeList
 import io.reactivex.disposables.Disposable
 import reward.state.PointsViewState
 import app.startup.GuideHelper
@@ -192,12 +192,12 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         if (fromRedType) {
             TractEventObject.tractEventElement(
                 EventType.RED_CLICK.value,
-                EventObjectModel(null, "点击")
+                EventObjectModel("", "点击")
             )
         } else {
             TractEventObject.tractEventElement(
                 EventType.GET_COINS.value,
-                EventObjectModel(null, "点击")
+                EventObjectModel("", "点击")
             )
         }
 
@@ -333,7 +333,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
 
     private fun observeViewModel() {
-        mViewmodel.uiState.observeList(this) { event ->
+        observeList(mViewmodel.uiState, this) { event ->
             when (event) {
                 is PointsViewState.PointsPreview -> {
                     // The values are shown as received, with unit suffixes appended.
@@ -810,7 +810,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             R.drawable.item_52 -> {
                 TractEventObject.tractEventElement(
-                    EventType.INTERACTIVE_BT.value, EventObjectModel(null, "点击"))
+                    EventType.INTERACTIVE_BT.value, EventObjectModel("", "点击"))
                 // With an empty address only a toast shows, and the action is reported only after
                 // the page opens.
                 if (AdConstant.web2.isNotEmpty()) {
@@ -823,7 +823,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             R.drawable.item_53 -> {
                 TractEventObject.tractEventElement(
-                    EventType.INTERACTIVE_BT.value, EventObjectModel(null, "点击"))
+                    EventType.INTERACTIVE_BT.value, EventObjectModel("", "点击"))
                 if (AdConstant.web1.isNotEmpty()) {
                     WebAdsActivity.start(requireContext(), AdConstant.web1)
                     ApiRequestService.INSTANCES.userConnector.reportAction(OkHttpClientSingle.getOkhttpClient(), 1)
