@@ -2,10 +2,13 @@ package appbase
 
 import android.app.Application
 import android.content.Context
+import com.galmera.clibrary.net.okcore.ServerHost
+import com.renritra.iidentifier.ui.Bi
+import com.renritra.iidentifier.utils.BiDevice
 
 /**
- * The Application base of the app: keeps the running instance and drives the start-up steps
- * that the app overrides (process observer, ad stack).
+ * The Application base of the app: keeps the running instance, sets up analytics (Bi) and drives
+ * the start-up steps that the app overrides (process observer, ad stack).
  */
 abstract class DeviceInfo : Application() {
 
@@ -23,8 +26,20 @@ abstract class DeviceInfo : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        initBi()
         registerProcessObserver()
         initAds()
+    }
+
+    /** Analytics first: the ad stack and the screens report through Bi. */
+    private fun initBi() {
+        Bi.Builder(this)
+            .setLog(isLogEnabled())
+            .setDebug(isDebugMode())
+            .setURL(ServerHost.baseUrl() + "/")
+            .setChannel(BiDevice.getMetaValue(this, "CHANNEL"))
+            .setDataEye("YOUR_DATAEYE_APP_ID", ServerHost.baseUrl())
+            .build()
     }
 
     open fun isDebugMode(): Boolean = false
