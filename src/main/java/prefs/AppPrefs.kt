@@ -31,6 +31,12 @@ object AppPrefs {
     @JvmStatic
     fun loginId(): String = store.getString(KEY_LOGIN_ID, "")
 
+    /** Written by WeChat's callback screen when a login is granted. */
+    @JvmStatic
+    fun saveLoginId(loginId: String?) {
+        store.putString(KEY_LOGIN_ID, loginId ?: "")
+    }
+
     /** Logged in means the stored login id is a WeChat id. */
     @JvmStatic
     fun isLoggedIn(): Boolean =
