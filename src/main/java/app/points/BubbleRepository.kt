@@ -76,7 +76,7 @@ open class BubbleRepository {
                 // across calls because it lives in the key-value store.
                 KeyValueStore.getStore().putBoolean("ISTAKE_REDPACKET_KEY", true)
                 GeneralBiTractUtils.tractEventMap(
-                    eventID = NetEventType.TASK_PROGRESS.name, mapOf(
+                    elementName = NetEventType.TASK_PROGRESS.value, mapOf(
                         "task" to "1"
                     )
                 )
@@ -86,7 +86,7 @@ open class BubbleRepository {
                 if (KeyValueStore.getStore().getBoolean("ISTAKE_REDPACKET_KEY")) {
                     KeyValueStore.getStore().putBoolean("ISTAKE_GOLD_KEY", true)
                     GeneralBiTractUtils.tractEventMap(
-                        eventID = NetEventType.TASK_PROGRESS.name, mapOf(
+                        elementName = NetEventType.TASK_PROGRESS.value, mapOf(
                             "task" to "2"
                         )
                     )

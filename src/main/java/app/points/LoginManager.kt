@@ -17,6 +17,7 @@ import com.galmera.clibrary.net.model.response.ConfigResponse
 import com.galmera.clibrary.net.model.response.UserQualityTypeResponse
 import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.renritra.iidentifier.ui.Bi
 import com.renritra.iidentifier.utils.BiDevice
 import com.pu.una.RxError
@@ -62,8 +63,8 @@ class LoginManager {
             // Each response is tracked as "user_ban" with its interName before onResponse,
             // whatever that state is.
             GeneralBiTractUtils.tractEventMap(
-                eventName = "user_ban",
-                map = mutableMapOf("state" to it.interName)
+                elementName = "user_ban",
+                data = mutableMapOf("state" to it.interName)
             )
             onResponse(it)
         }
@@ -73,8 +74,8 @@ class LoginManager {
         // The call is enqueued and returns at once; type is added to the URL as logType.
         httpClient.newCall(
             Request.Builder().url(
-                "https://callback.example/traffic/callBack?advertKey=" + "ADVERT_KEY_PLACEHOLDER&appKey="
-                            + AppPrefs.appPackageName() + "&adSlotId=AD_SLOT_ID_PLACEHOLDER&logType=" + type + "&sckId=uat_00001&deviceId=" + Bi.getDeviceId()
+                ServerHost.url("https://callback.example/traffic/callBack?advertKey=" + "ADVERT_KEY_PLACEHOLDER&appKey="
+                            + AppPrefs.appPackageName() + "&adSlotId=AD_SLOT_ID_PLACEHOLDER&logType=" + type + "&sckId=uat_00001&deviceId=" + Bi.getDeviceId())
             ).build()
         ).enqueue(
             object : Callback {
@@ -100,7 +101,7 @@ class LoginManager {
         GeneralBiTractUtils.generalTractState("Layered_interface", "开始")
         GeneralBiTractUtils.tractEventJson(
             "shumeng_id",
-            properties = mutableMapOf("start" to "开始调用")
+            map = mutableMapOf("start" to "开始调用")
         )
         Main.getQueryID(
             context,
@@ -108,7 +109,7 @@ class LoginManager {
             "optMsg",
             1
         ) {
-            GeneralBiTractUtils.tractEventJson("shumeng_id", properties = mutableMapOf("id" to it))
+            GeneralBiTractUtils.tractEventJson("shumeng_id", map = mutableMapOf("id" to it))
             // The id is saved before any lifecycle check, so it is stored even when the request
             // below never starts.
             AppStore.saveDid(it)

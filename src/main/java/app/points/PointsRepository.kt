@@ -70,13 +70,13 @@ class PointsRepository {
             .collect {
                 // 已领取红包时 记录金币领取并上报任务进度
                 with(KeyValueStore.instance()){
-                    // Gold is marked as taken and task progress reported only once the red packet
-                    // key exists, so the order of the two rewards matters.
-                    if(contains("ISTAKE_REDPACKET_KEY")){
+                    // Gold is marked as taken and task progress reported only while the red packet
+                    // flag is set, so the order of the two rewards matters.
+                    if(getBoolean("ISTAKE_REDPACKET_KEY")){
                         put("ISTAKE_GOLD_KEY",true)
                         // The progress event is sent on every successful take while the red packet
-                        // key is present, so repeated takes report again.
-                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "2"))
+                        // flag is set, so repeated takes report again.
+                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "2"))
                     }
                 }
             onSuccess(it.pointsBubble)

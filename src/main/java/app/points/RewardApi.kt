@@ -132,7 +132,7 @@ class RewardApi {
             //任务进度
             if (KeyValueStore.getInstance().getBoolean("ISTAKE_GOLD_KEY")){
                     KeyValueStore.getInstance().putBoolean("ISTAKE_BONUS_KEY",true)
-                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "3"))
+                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "3"))
             }
             onSuccess( it)
         }
@@ -174,7 +174,7 @@ class RewardApi {
             //任务进度
             if (KeyValueStore.getInstance().getBoolean("ISTAKE_BONUS_KEY")){
                 KeyValueStore.getInstance().putBoolean("ISTAKE_WITHDRAWAL_KEY",true)
-                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "4"))
+                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "4"))
             }
 
             // The amount is handed on as text, taken from the response's cash field.
@@ -225,7 +225,7 @@ class RewardApi {
             //任务进度
             if (KeyValueStore.getInstance().getBoolean("ISTAKE_BONUS_KEY")){
                 KeyValueStore.getInstance().putBoolean("ISTAKE_WITHDRAWAL_KEY",true)
-                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "4"))
+                GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "4"))
             }
             onSuccess( it )
         }

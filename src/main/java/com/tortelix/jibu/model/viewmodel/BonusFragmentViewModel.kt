@@ -13,7 +13,7 @@ import reward.state.SignViewResult
  */
 class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     suspend fun loadCashList() {
-        apiService.cashConnector.fetchBonusPopList(
+        apiService.cashConnector.pullBonusPop(
             { list ->
                 eventSource.post(SignViewResult.BonusPullResult(list))
             },
@@ -24,7 +24,7 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     }
 
     suspend fun loadCashDetail() {
-        apiService.cashConnector.fetchBonusShow(
+        apiService.cashConnector.showBonus(
             { result ->
                 eventSource.post(SignViewResult.BonusShowResult(result))
             },
@@ -39,7 +39,7 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
      * bonus display the same way.
      */
     suspend fun takeCash(cashId: Int, takeAll: Boolean) {
-        apiService.cashConnector.takeCash(
+        apiService.cashConnector.takeBonus(
             cashId,
             takeAll,
             { data ->
@@ -56,7 +56,7 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
      */
     suspend fun loadSignList() {
         // Only a success callback is passed, so a failed sign list fetch posts no event here.
-        apiService.signConnector.fetchSignList({ list ->
+        apiService.signConnector.fetchCheckinInfo({ list ->
                 eventSource.post(SignViewResult.SignListData(list))
         })
     }
@@ -64,11 +64,11 @@ class BonusFragmentViewModel : InlandBaseViewModel<SignViewResult>() {
     suspend fun signIn(taskId: Long) {
         // The check-in is tracked before the result is posted, on both the success and failure
         // paths, so each attempt is counted once whatever the outcome.
-        apiService.signConnector.signIn(taskId, onSuccess = { data ->
+        apiService.signConnector.checkin(taskId, onSuccess = { data ->
             TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
                 CheckInTractModel("成功"))
             eventSource.post(SignViewResult.SignResult(data, taskId))
-        }, onFailure = { errorMsg ->
+        }, onError = { errorMsg ->
             TractEventObject.tractCheckIn(EventType.CHECK_IN.value,
                 CheckInTractModel("失败"))
             eventSource.post(SignViewResult.ErrorMessageResult(errorMsg))

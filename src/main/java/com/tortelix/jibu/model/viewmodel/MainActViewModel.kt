@@ -13,7 +13,8 @@ import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.renritra.iidentifier.utils.BiDevice
 import config.AppPrefs
-import http.HttpClient
+import com.galmera.clibrary.net.okcore.OkHttpClientSingle
+import com.galmera.clibrary.net.okcore.ServerHost
 import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Call
@@ -44,7 +45,7 @@ class MainActViewModel : InlandBaseViewModel<Any?>() {
                         // fails the "image" check and so skips the report.
                         val contentType = body?.contentType()
                         if (contentType.toString().contains("image")) {
-                            ApiRequestService.INSTANCES.userConnector.reportUserIcon(HttpClient.client(), 0)
+                            ApiRequestService.INSTANCES.userConnector.reportTraffic(OkHttpClientSingle.getOkhttpClient(), 0)
                         }
                     }
                 }
@@ -73,7 +74,7 @@ class MainActViewModel : InlandBaseViewModel<Any?>() {
                                 val img = getString("iconUrl")
                                 // The icon request starts only after h5Callback returns, so an
                                 // exception inside the callback stops the icon download.
-                                HttpClient.client().newCall(
+                                OkHttpClientSingle.getOkhttpClient().newCall(
                                     Request.Builder().url(img).build()
                                 ).enqueue(IconDownloadCallback())
                             }
@@ -142,14 +143,14 @@ class MainActViewModel : InlandBaseViewModel<Any?>() {
         // When IMEI is empty or one character long it is sent as the literal "empty". getIMEI is
         // called twice to build this value.
         val customDataUrl =
-            "https://callback.resource.example/traffic/requestResource?app_name=${AppPrefs.appName()}&OAID=${
+            ServerHost.url("https://callback.resource.example/traffic/requestResource?app_name=${AppPrefs.appName()}&OAID=${
                 BiDevice.getOAID(context)
             }&advertKey=YOUR_ADVERT_KEY&IMEI=${
                 if (BiDevice.getIMEI(context).length > 1) BiDevice.getIMEI(context) else "empty"
-            }&MAC=${BiDevice.getMac(context)}&OS=0&IP=${StartupHelper.getLocalIpAddress(context)}"
+            }&MAC=${BiDevice.getMac(context)}&OS=0&IP=${StartupHelper.getLocalIpAddress(context)}")
         // The call is asynchronous, so fetchH5Url returns before h5Callback runs, or without it
         // ever running.
-        HttpClient.client().newCall(
+        OkHttpClientSingle.getOkhttpClient().newCall(
             Request.Builder().apply { url(customDataUrl) }.build()
         ).enqueue(
             H5UrlCallback(h5Callback)

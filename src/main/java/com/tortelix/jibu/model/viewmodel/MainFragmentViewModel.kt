@@ -75,7 +75,7 @@ class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
     }
 
     suspend fun loadPoints() {
-        apiService.goldsConnector.fetchPointsPreview(
+        apiService.goldsConnector.fetchCashPreview(
             { result: PointsPrivewResponse ->
                 eventSource.post(PointsViewState.PointsPreview(result))
             }, { errorMessage ->
@@ -84,7 +84,7 @@ class MainFragmentViewModel : InlandBaseViewModel<PointsViewState>() {
     }
     
     suspend fun loadBubbles(context: Context) {
-        apiService.bubbleConnector.fetchBubbleList(
+        apiService.bubbleConnector.loadBubbleList(
             { results ->
                 eventSource.post(PointsViewState.PointsBubbles(results))
             }, { errorMsg ->

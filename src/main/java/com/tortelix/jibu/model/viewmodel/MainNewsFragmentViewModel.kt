@@ -15,7 +15,7 @@ class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
     suspend fun loadBubble(
         taskId: Long,
     ) {
-        apiService.goldsConnector.fetchMoreReward(
+        apiService.goldsConnector.takeVideoReward(
             RewardVideoSource.BAIDU_VIDEO,
             taskId,
             { response ->
@@ -30,7 +30,7 @@ class MainNewsFragmentViewModel : InlandBaseViewModel<BubbleViewState>() {
     fun getReloadKey() = reloadKey
 
     suspend fun loadRewardTime() {
-        apiService.goldsConnector.fetchRewardTime(
+        apiService.goldsConnector.fetchVideoRewardTime(
             RewardVideoSource.BAIDU_VIDEO,
             { response ->
                 eventSource.post(BubbleViewState.RewardTimeState(response))

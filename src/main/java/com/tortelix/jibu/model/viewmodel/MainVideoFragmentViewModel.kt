@@ -15,7 +15,7 @@ class MainVideoFragmentViewModel : InlandBaseViewModel<BubbleRewardState>() {
      * 获取气泡视频奖励
      */
     suspend fun fetchBubbleReward(taskId: Long) =
-        apiService.goldsConnector.requestBubbleReward(
+        apiService.goldsConnector.takeVideoReward(
             RewardVideoSource.PANGEL_VIDEO,
             taskId,
             {
@@ -31,7 +31,7 @@ class MainVideoFragmentViewModel : InlandBaseViewModel<BubbleRewardState>() {
 
     //加载视频时长
     suspend fun fetchRewardTime() =
-        apiService.goldsConnector.requestRewardTime(RewardVideoSource.PANGEL_VIDEO, { model ->
+        apiService.goldsConnector.fetchVideoRewardTime(RewardVideoSource.PANGEL_VIDEO, { model ->
             EventPoster.post(
                 eventSource, BubbleRewardState.RewardTimeState(model)
             )

@@ -13,7 +13,7 @@ class MeFragmentViewModel : InlandBaseViewModel<MeState>() {
      * 获取积分预览
      */
     suspend fun fetchPoints() =
-        apiService.goldsConnector.requestPointsPreview(
+        apiService.goldsConnector.fetchCashPreview(
             { response ->
                 EventPoster.post(
                     eventSource, MeState.Points(response)
@@ -26,7 +26,7 @@ class MeFragmentViewModel : InlandBaseViewModel<MeState>() {
      * 获取签到状态
      */
     suspend fun fetchSignList() =
-        apiService.signConnector.requestSignList(
+        apiService.signConnector.fetchCheckinInfo(
             { response ->
                 EventPoster.post(
                     eventSource, MeState.SignList(response.checkinDaysTotal / 2)
