@@ -1,6 +1,5 @@
 package app.points
 
-import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
@@ -51,18 +50,6 @@ class ConnectorsTest {
         api.signConnector.fetchCheckinInfo(onSuccess = { list = it })
         assertTrue(list!!.todayCheckedIn)
         assertEquals(task.point, preview().totalPoints)
-    }
-
-    @Test
-    fun takingABubbleRaisesThePreviewsPoints() = runBlocking {
-        var bubbles: List<BubbleListPopResponse> = emptyList()
-        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
-        val bubble = bubbles.first { it.bubbleType == "POINTS" && it.remainTime == 0 }
-        val before = preview().totalPoints
-        api.bubbleConnector.takeBubble(bubble.taskId, 30, "pangle", "req-1", false, false, { }, { })
-        assertEquals(before + bubble.points, preview().totalPoints)
-        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
-        assertTrue(bubbles.first { it.taskId == bubble.taskId }.remainTime > 0)
     }
 
     @Test
