@@ -9,6 +9,7 @@ import com.galmera.clibrary.net.model.response.TaskCash
 import com.tortelix.jibu.adapter.WalletAdapter
 import com.utils.library.refresh.recyclerview.CRecyclerViewLayout
 import com.utils.library.utils.getShowSimpleDialogProgress
+import com.utils.library.utils.setOnThrottleItemClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,7 +24,7 @@ class LibraryWidgetsTest {
     private fun cash(name: String) = TaskCash(false, 0, 100, 0.3, null, 0, null, 1L, name, null)
 
     @Test
-    fun itemClickReportsTheItemPositionWithoutTheHeaders() {
+    fun itemClickReportsTheItemPositionWithoutTheHeadersOncePerWindow() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = CRecyclerViewLayout(activity)
         val adapter = WalletAdapter(list)
@@ -36,11 +37,13 @@ class LibraryWidgetsTest {
         list.measure(exactly(480), exactly(800))
         list.layout(0, 0, 480, 800)
 
-        var clicked = -1
-        list.setOnItemClickListener { _, _, position -> clicked = position }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals(1, clicked)
-        assertEquals("1元", adapter.getItem(clicked).taskName)
+        val clicks = ArrayList<Int>()
+        list.setOnThrottleItemClick { _, _, position -> clicks.add(position) }
+        val second = list.findViewHolderForAdapterPosition(2)!!.itemView
+        second.performClick()
+        second.performClick()
+        assertEquals(listOf(1), clicks)
+        assertEquals("1元", adapter.getItem(clicks[0]).taskName)
     }
 
     @Test

@@ -18,8 +18,8 @@ import com.utils.library.ui.AbstractBaseActivity
  * loading.
  */
 class WebAdsActivity : AbstractBaseActivity<ActivityWebAdsBinding, ViewModel>() {
-  override val viewModel: Class<ViewModel>
-    get() = ViewModel::class.java
+  override fun getViewModel(): Class<ViewModel> =
+    ViewModel::class.java
 
   override fun setBindinglayout(): ActivityWebAdsBinding {
     return ActivityWebAdsBinding.inflate(layoutInflater)

@@ -43,7 +43,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
         super.onDestroyView()
     }
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // The 6000 ms timer has an empty onTick, so its only effect is onFinish pausing the badge
         // six seconds after each start; a refresh or data load restarts that window.
         countDownTimer = object : CountDownTimer(6000, 1000) {

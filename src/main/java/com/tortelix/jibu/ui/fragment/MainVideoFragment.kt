@@ -54,7 +54,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
         super.onDestroyView()
     }
 
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         // With an empty onTick the timer only pauses the badge six seconds after the last start,
         // so the badge runs only while the user keeps scrolling.
         countDownTimer = object : CountDownTimer(6000, 1000) {

@@ -24,8 +24,8 @@ import util.Throttle
  */
 class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel>() {
 
-  override val viewModel: Class<ViewModel>
-    get() = ViewModel::class.java
+  override fun getViewModel(): Class<ViewModel> =
+    ViewModel::class.java
 
 
   /**
@@ -139,7 +139,7 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
     // toolbar title string resource
     initToolbar(2131755080)
     // right toolbar label string resource
-    rightToolbarIcon.setText(2131755057)
+    getRightToolbarIcon().setText(2131755057)
     // The right toolbar label is the send button.
     mToolbarRight.setOnClickListener(::onToolbarRightClick)
     setViewClickListener(

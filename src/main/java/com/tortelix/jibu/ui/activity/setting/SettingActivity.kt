@@ -18,8 +18,8 @@ import com.utils.library.utils.toastContent
 import util.HashUtil
 
 class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>() {
-  override val viewModel: Class<ViewModel>
-    get() = ViewModel::class.java
+  override fun getViewModel(): Class<ViewModel> =
+    ViewModel::class.java
 
   override fun setBindinglayout(): ActivitySettingBinding {
     return ActivitySettingBinding.inflate(layoutInflater)

@@ -45,7 +45,7 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
     // Reading this lazy value for the first time also installs the icon and the click handler, so
     // the first updateEmptyView call is what wires up the edit toggle.
     private val toolbarIcon: TextView by lazy {
-        rightToolbarIcon.apply {
+        getRightToolbarIcon().apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ktxGetDrawable(
                     this@SportActivity,

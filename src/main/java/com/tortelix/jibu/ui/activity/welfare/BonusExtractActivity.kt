@@ -51,7 +51,7 @@ class BonusExtractActivity :
 
     override fun onCreated(savedInstanceState: Bundle?) {
 
-        initToolbar(title = "分红提现")
+        initToolbar(titleResouceStr = "分红提现")
 
         mToolbar.background = ktxGetDrawable(this, com.utils.library.R.color.transparent)
         mToolbarTitle.setTextColor(ktxGetColor(this, com.bytedance.applog.R.color.white))

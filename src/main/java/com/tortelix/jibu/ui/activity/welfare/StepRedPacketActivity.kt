@@ -25,7 +25,7 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
         StepRedPacketActViewModel::class.java
 
     override fun onCreated(savedInstanceState: Bundle?) {
-        initToolbar(title = "福利红包")
+        initToolbar(titleResouceStr = "福利红包")
         setUpListeners()
         // The first entry starts hidden, so only the other four layouts show at launch.
         binding.firstConstraintLayout.visibility = View.GONE
