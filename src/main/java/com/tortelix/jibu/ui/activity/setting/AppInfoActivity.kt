@@ -2,7 +2,7 @@ package com.tortelix.jibu.ui.activity.setting
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import channel.ChannelUtils
+import com.renritra.iidentifier.utils.BiDevice
 import com.tortelix.jibu.databinding.ActivityAppinfoBinding
 import prefs.AppPrefs
 
@@ -21,7 +21,7 @@ class AppInfoActivity : AppCompatActivity() {
     binding.versionText.text = "androidId=${AppPrefs.getAndroidId()}" +
         "\n\n应用内配置=${AppPrefs.getAppConfigs()}" +
         "\n\ntracked=${AppPrefs.getTrack()}" +
-        "\n\nchannel=${ChannelUtils.getChannel(this)}" +
+        "\n\nchannel=${BiDevice.getMetaValue(this, "CHANNEL")}" +
         "\n\n"
   }
 }
