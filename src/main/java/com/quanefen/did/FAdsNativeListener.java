@@ -1,0 +1,9 @@
+package com.quanefen.did;
+
+public interface FAdsNativeListener {
+    void onAdFailed(String errorMsg);
+
+    void onAdReady();
+
+    void onAdClicked();
+}
