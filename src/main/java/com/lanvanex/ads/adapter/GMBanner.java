@@ -309,8 +309,8 @@ public class GMBanner extends TPBannerAdapter {
 
         if (serverExtras != null && serverExtras.size() > 0) {
             mPlacementId = serverExtras.get(GMConstant.AD_PLACEMENT_ID);
-            // A missing or non-numeric popconfirm makes parseInt throw.
-            mPopConfirm = Integer.parseInt(serverExtras.get(GMConstant.POP_CONFIRM));
+            // A missing popconfirm keeps the default.
+            if (serverExtras.get(GMConstant.POP_CONFIRM) != null) mPopConfirm = Integer.parseInt(serverExtras.get(GMConstant.POP_CONFIRM));
             if(serverExtras.containsKey(GMConstant.IS_CLOSABLE)){
                 mIsclosable = Integer.parseInt(serverExtras.get(GMConstant.IS_CLOSABLE));
 

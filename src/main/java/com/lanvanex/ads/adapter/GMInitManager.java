@@ -165,8 +165,8 @@ public class GMInitManager extends TPInitMediation {
         if (serverExtras != null && serverExtras.size() > 0) {
             appId = serverExtras.get(GMConstant.APP_ID);
             appName = serverExtras.get(GMConstant.APP_NAME);
-            // A missing or non-numeric popconfirm makes parseInt throw.
-            mPopConfirm = Integer.parseInt(serverExtras.get(GMConstant.POP_CONFIRM));
+            // A missing popconfirm keeps the default.
+            if (serverExtras.get(GMConstant.POP_CONFIRM) != null) mPopConfirm = Integer.parseInt(serverExtras.get(GMConstant.POP_CONFIRM));
 
             Log.i(TAG, "appId: "+appId);
             Log.i(TAG, "appName: "+appName);
@@ -203,8 +203,6 @@ public class GMInitManager extends TPInitMediation {
                 Log.i(TAG, "AllowShowPageWhenScreenLock: "+mAllowShowPageWhenScreenLock);
             }
         }
-
-        removeInited(appId);
 
         // The appId is already initialized, so success is reported without initializing again.
         if (TPInitMediation.isInited(appId)) {

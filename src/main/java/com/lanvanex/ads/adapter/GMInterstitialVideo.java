@@ -192,7 +192,7 @@ public class GMInterstitialVideo extends TPRewardAdapter {
             return;
         }
         placementId = serverExtras.get("placementId");
-        mPopConfirm = Integer.parseInt(serverExtras.get("popconfirm"));
+        if (serverExtras.get("popconfirm") != null) mPopConfirm = Integer.parseInt(serverExtras.get("popconfirm"));
         String directionCode = serverExtras.get("direction");
         // A missing, empty or "0" direction keeps the default of 1. Any other number is stored,
         // and requestRewardVideo sends orientation 1 only for 1 and 2 for anything else, so "3"

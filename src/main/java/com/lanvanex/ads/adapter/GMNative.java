@@ -294,9 +294,8 @@ public class GMNative extends TPNativeAdapter {
         if (serverExtras != null && serverExtras.size() > 0) {
             mPlacementId = serverExtras.get("placementId");
             String popConfirm = serverExtras.get("popconfirm");
-            // Integer.parseInt throws NumberFormatException if "popconfirm" is missing or not
-            // numeric, whenever serverExtras is non-empty.
-            mPopConfirm = Integer.parseInt(popConfirm);
+            // A missing "popconfirm" keeps the default.
+            if (popConfirm != null) mPopConfirm = Integer.parseInt(popConfirm);
         }
 
         if (localServiceExtras != null && localServiceExtras.size() > 0) {
