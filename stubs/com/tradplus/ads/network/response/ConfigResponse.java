@@ -37,11 +37,18 @@ public class ConfigResponse {
 
         public static class ConfigBean {
             private final String slot_id;
+            private final String ecpm;
             private final Map<String, String> serverExtras;
 
-            public ConfigBean(String slotId, Map<String, String> serverExtras) {
+            public ConfigBean(String slotId, String ecpm, Map<String, String> serverExtras) {
                 this.slot_id = slotId;
+                this.ecpm = ecpm;
                 this.serverExtras = serverExtras;
+            }
+
+            /** The layer's price per mille (CNY), as set for it in the waterfall. */
+            public String getEcpm() {
+                return ecpm;
             }
 
             public String getSlot_id() {
