@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-import k6.StringDecoder;
+import strings.StringDecoder;
 
 import n6.AdLogger;
 import n6.AdInfoStore;

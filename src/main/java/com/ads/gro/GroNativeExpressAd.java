@@ -27,7 +27,7 @@ import com.tradplus.ads.base.bean.TPBaseAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.StringDecoder;
+import strings.StringDecoder;
 
 import n6.AdInfoStore;
 

@@ -5,7 +5,7 @@ import com.renritra.iidentifier.ui.Bi;
 
 import java.util.Map;
 
-import k6.StringDecoder;
+import strings.StringDecoder;
 
 import n6.AdLogger;
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import k6.StringDecoder;
+import strings.StringDecoder;
 
 import l6.BiddingCallbacks;
 import l6.BiddingHelper;

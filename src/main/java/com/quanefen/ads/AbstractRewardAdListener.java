@@ -28,9 +28,9 @@ import com.tradplus.ads.open.reward.TPReward;
 
 import java.lang.ref.WeakReference;
 
-import codec.StringDecoder;
-import support.AdInfoStore;
-import support.AdLogger;
+import strings.StringDecoder;
+import n6.AdInfoStore;
+import n6.AdLogger;
 import support.PopupHelper;
 import support.PopupSettings;
 

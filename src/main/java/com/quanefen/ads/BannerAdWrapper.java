@@ -21,8 +21,8 @@ import com.tradplus.ads.open.banner.TPBanner;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
-import adsupport.AdLogger;
+import strings.StringDecoder;
+import n6.AdLogger;
 
 public class BannerAdWrapper extends BannerAdListener implements LoadAdEveryLayerListener {
     FAdsBannerListener listener;

@@ -20,8 +20,8 @@ import com.tradplus.ads.open.interstitial.TPInterstitial;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
-import adsupport.AdLogger;
+import strings.StringDecoder;
+import n6.AdLogger;
 import adsupport.PopupCounter;
 import adsupport.PopupStateManager;
 

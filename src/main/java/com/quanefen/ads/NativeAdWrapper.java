@@ -9,7 +9,6 @@ import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
 import com.quanefen.bi.track.FAdsEventInfo1;
 import com.quanefen.bi.track.FAdsEventInventory;
-import com.quanefen.did.FAdsBannerListenerImpl;
 import com.quanefen.did.FAdsNativeListener;
 import com.quanefen.did.FAdsNativeListenerImpl;
 import com.renritra.iidentifier.ui.Bi;
@@ -21,8 +20,8 @@ import com.tradplus.ads.open.nativead.NativeAdListener;
 
 import java.lang.ref.WeakReference;
 
-import textcodec.StringDecoder;
-import adsupport.AdLogger;
+import strings.StringDecoder;
+import n6.AdLogger;
 
 public abstract class NativeAdWrapper extends NativeAdListener implements LoadAdEveryLayerListener {
     FAdsNativeListener listener;
@@ -139,8 +138,8 @@ public abstract class NativeAdWrapper extends NativeAdListener implements LoadAd
         FAdsEventClose.track(placementId,StringDecoder.decode(""),getAdType());
         if (reference != null && reference.get() != null) {
             if (listener != null) {
-                if (listener instanceof FAdsBannerListenerImpl) {
-                    ((FAdsBannerListenerImpl) listener).onAdClose();
+                if (listener instanceof FAdsNativeListenerImpl) {
+                    ((FAdsNativeListenerImpl) listener).onAdClose();
                 }
             }
         }

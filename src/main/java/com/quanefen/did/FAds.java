@@ -3,6 +3,8 @@ package com.quanefen.did;
 import android.app.Activity;
 import android.content.Context;
 
+import com.tradplus.ads.open.TradPlusSdk;
+
 /**
  * The maker's ad facade: the settings that the app gives at start-up, read by the ad wrappers.
  */
@@ -98,6 +100,7 @@ public class FAds {
             FAds.needTip = needTip;
             FAds.enterActivity = enterActivity;
             FAds.initialized = true;
+            TradPlusSdk.initSdk(context, appId);
         }
     }
 }

@@ -1,0 +1,23 @@
+package com.quanefen.bi.track;
+
+import com.renritra.iidentifier.ui.Bi;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** An ad was clicked. */
+public class FAdsEventClick {
+    public static void track(String adType, String scene, String placementId, String ctxClass, String adNetworkId) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("ad_type", adType);
+            properties.put("scene", scene);
+            properties.put("placement_id", placementId);
+            properties.put("page", ctxClass);
+            properties.put("ad_network_id", adNetworkId);
+            Bi.track("ad_click", properties);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
