@@ -10,7 +10,7 @@ import com.galmera.clibrary.net.model.response.RewardTimeResponseData
 import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.pu.una.net.KeyModel
-import storage.KeyValueStore
+import h6.KeyValueStore
 
 class PointsRepository {
     /**
@@ -69,14 +69,14 @@ class PointsRepository {
             }
             .collect {
                 // 已领取红包时 记录金币领取并上报任务进度
-                with(KeyValueStore.instance()){
+                with(KeyValueStore.getInstance()){
                     // Gold is marked as taken and task progress reported only once the red packet
                     // key exists, so the order of the two rewards matters.
                     if(contains("ISTAKE_REDPACKET_KEY")){
                         put("ISTAKE_GOLD_KEY",true)
                         // The progress event is sent on every successful take while the red packet
                         // key is present, so repeated takes report again.
-                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.name, mapOf("task" to "2"))
+                        GeneralBiTractUtils.tractEventMap(NetEventType.TASK_PROGRESS.value, mapOf("task" to "2"))
                     }
                 }
             onSuccess(it.pointsBubble)
