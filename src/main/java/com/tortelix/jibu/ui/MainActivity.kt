@@ -274,7 +274,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         Bi.keyEventReportNotLimit(this, 4)
         ActivitySetup().attach(this)
         FAdsRewardedVideo.init(AdConstant.rewardIdsList)
-        PlayFadsVideoDelegate.getInstanceLazy().loadRewardVideo(this) { sharedScore = it }
+        PlayFadsVideoDelegate.instance.loadRewardVideo(this) { sharedScore = it }
         //初始化page
         setupViewPager()
         //配置tab listener

@@ -132,7 +132,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
 
                 // The bulk collection is requested only after the rewarded video reports a reward.
                 // Id 0 with the flag set to true asks for every bubble at once.
-                PlayFadsVideoDelegate.instanceLazy.playRewardVideo(mActivity, onReward = { _, adn, reqId ->
+                PlayFadsVideoDelegate.instance.playRewardVideo(mActivity, onAdRewarded = { _, adn, reqId ->
                     lifecycleScope.launchWhenCreated {
                         // Because of repeatOnLifecycle, the block restarts each time the lifecycle
                         // climbs back to CREATED, so the request can run more than once for a

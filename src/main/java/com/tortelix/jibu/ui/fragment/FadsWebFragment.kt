@@ -109,10 +109,10 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
         // JavaScript interface calls arrive off the main thread, so the ad is started on the UI
         // thread.
         ThreadHelper.runOnUiThread {
-            PlayFadsVideoDelegate.getInstanceLazy().playRewardVideo(
+            PlayFadsVideoDelegate.instance.playRewardVideo(
                 fragmentActivity,
                 {},
-                onReward = { _, _, _ ->
+                onAdRewarded = { _, _, _ ->
                     ThreadHelper.runOnUiThread {
                         // The page learns the outcome only by having this global function
                         // evaluated in it.
@@ -120,7 +120,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
                     }
                 },
                 { _, _, _, _, _ -> },
-                onFail = {
+                onRewardedVideoAdShowFailed = {
                     ThreadHelper.runOnUiThread {
                         binding.fadsWeb.loadUrl("javascript:window.failedRewardAdCallback()")
                     }

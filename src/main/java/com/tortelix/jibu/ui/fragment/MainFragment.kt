@@ -204,8 +204,8 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         // The reward is reported only if the video listener fires while an activity is still
         // attached. d is truncated, e.g. 12.9 becomes 12.
         activity?.let {
-            PlayFadsVideoDelegate.getInstanceLazy().playRewardVideo(
-                it, rewardVideoListener =
+            PlayFadsVideoDelegate.instance.playRewardVideo(
+                it, onAdRewarded =
                 { d: Double, adn: String, reqId: String ->
                     activity?.let { act ->
                         act.lifecycleScope.launchWhenCreated {
@@ -348,8 +348,8 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     // Shows the hint only while cash is under 0.3 but would pass 0.3 with 0.3/1000
                     // of the reward money added. E.g. totalCash 0.2 and reward 400 give 0.2 + 0.12
                     // = 0.32.
-                    if (event.pointsResponse.totalCash + PlayFadsVideoDelegate.getInstanceLazy()
-                            .getRewardMoney() * 0.3 / 1000 > 0.3 && event.pointsResponse.totalCash < 0.3
+                    if (event.pointsResponse.totalCash + PlayFadsVideoDelegate
+                            .rewardMoney * 0.3 / 1000 > 0.3 && event.pointsResponse.totalCash < 0.3
                     ) {
                         binding.scaleText.visibility = View.VISIBLE
                         binding.scaleText.startScale()

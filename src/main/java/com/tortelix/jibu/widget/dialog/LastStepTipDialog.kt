@@ -42,8 +42,8 @@ class LastStepTipDialog : BaseDialogFragment<LastStepTipDialogBinding>() {
                     "click" to "广告观看提示页"
                 )
             )
-            PlayFadsVideoDelegate.getInstanceLazy()
-                .playRewardVideo(activity, onReward = { _, _, _ ->
+            PlayFadsVideoDelegate.instance
+                .playRewardVideo(activity, onAdRewarded = { _, _, _ ->
                     if (activity != null) {
                         lifecycleScope.launchWhenCreated {
                             this@LastStepTipDialog.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED)

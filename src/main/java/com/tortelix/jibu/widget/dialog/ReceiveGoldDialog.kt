@@ -41,7 +41,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
     private var state: ReceiveState? = null
 
     private val apiRequestService: ApiRequestService by lazy { ApiRequestService.INSTANCES }
-    private val videoDelegate: PlayFadsVideoDelegate by lazy { PlayFadsVideoDelegate.getInstanceLazy() }
+    private val videoDelegate: PlayFadsVideoDelegate by lazy { PlayFadsVideoDelegate.instance }
     val nativeAd: FAdsNative by lazy { FAdsNative() }
     private val progressDialog: SimpleProgressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
 
@@ -106,7 +106,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         // The progress dialog is closed on success, on error, or when the video closes, whichever
         // comes first.
         progressDialog.show()
-        videoDelegate.playRewardVideo(activity, onRewardVerify = { ecpm,
+        videoDelegate.playRewardVideo(activity, onAdRewarded = { ecpm,
               adn:String, reqId:String ->
 
             lifecycleScope.launchWhenCreated {
@@ -131,12 +131,12 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                     )
                 }
             }
-        }, onVideoClose = {
+        }, onRewardedVideoAdClosed = {
                 _, _, _, _, _ -> progressDialog.dismiss()
 
 
 
-        }, onVideoShow = { })
+        })
     }
 
     //放弃翻倍

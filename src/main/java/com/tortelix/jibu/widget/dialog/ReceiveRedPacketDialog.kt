@@ -37,7 +37,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     */
     private var resultType: Int = 0
     private val playDelegate by lazy {
-        PlayFadsVideoDelegate.getInstanceLazy()
+        PlayFadsVideoDelegate.instance
     }
     private val apiService by lazy {
         ApiRequestService.INSTANCES
@@ -221,7 +221,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     //播放视频广告
     private fun playVideoAd() {
         progressDialog.show()
-        playDelegate.playRewardVideo(activity, null,
+        playDelegate.playRewardVideo(activity, {},
             { price, adNetworkName, scenceId ->
                 if (bubbleResponse == null) {
                     progressDialog.dismiss()
@@ -289,7 +289,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
         // when this video fails or is abandoned.
         doubleRequested = true
         progressDialog.show()
-        playDelegate.playRewardVideo(activity, null,
+        playDelegate.playRewardVideo(activity, {},
             { price, adNetworkName, scenceId ->
             }, { isEnd, price, _, adNetworkName, scenceId ->
                 if (isEnd) {

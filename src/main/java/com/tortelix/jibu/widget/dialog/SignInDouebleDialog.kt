@@ -29,7 +29,7 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
     }
 
     private val videoDelegate: PlayFadsVideoDelegate by lazy {
-        PlayFadsVideoDelegate.instanceLazy
+        PlayFadsVideoDelegate.instance
     }
 
     private var rewardPoints: Long = 0

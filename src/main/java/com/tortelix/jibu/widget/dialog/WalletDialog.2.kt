@@ -85,7 +85,7 @@ class WalletDialog(
     }
 
     private val videoDelegate by lazy {
-        PlayFadsVideoDelegate()
+        PlayFadsVideoDelegate.instance
     }
 
     private val extractListDialog: ExtractListDialog by lazy {

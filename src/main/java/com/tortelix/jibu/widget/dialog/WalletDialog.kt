@@ -103,7 +103,7 @@ class WalletDialog : DialogFragment() {
     }
 
     private object VideoDelegateProvider : Function0<PlayFadsVideoDelegate> {
-        override fun invoke(): PlayFadsVideoDelegate  = PlayFadsVideoDelegate.getInstance()
+        override fun invoke(): PlayFadsVideoDelegate  = PlayFadsVideoDelegate.instance
     }
 
     private class EmptyInterstitialListener : FAdsInterstitialListener {

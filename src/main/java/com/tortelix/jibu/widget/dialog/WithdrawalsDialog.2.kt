@@ -170,7 +170,7 @@ class WithdrawalsDialog : DialogFragment() {
     }
 
     private object PlayFadsDelegateProvider : () -> PlayFadsVideoDelegate {
-        override fun invoke(): PlayFadsVideoDelegate = PlayFadsVideoDelegate.instanceLazy
+        override fun invoke(): PlayFadsVideoDelegate = PlayFadsVideoDelegate.instance
     }
 
     /**

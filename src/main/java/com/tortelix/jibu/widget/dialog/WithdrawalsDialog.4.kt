@@ -152,7 +152,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         // The reward lambda runs the double-reward step in lifecycleScope with launchWhenCreated,
         // so it is held back while the fragment is below CREATED; the last lambda closes the
         // progress dialog.
-        videoDelegate.playRewardVideo(activity, null, { reward, adn, reqId ->
+        videoDelegate.playRewardVideo(activity, {}, { reward, adn, reqId ->
 
             lifecycleScope.launchWhenCreated(DoubleRedLifecycleCoroutine(
                 this@WithdrawalsDialog, this@WithdrawalsDialog, reward, adn, reqId
@@ -361,7 +361,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
     private object VideoDelegateGetter : () -> PlayFadsVideoDelegate {
         override fun invoke(): PlayFadsVideoDelegate {
-            return PlayFadsVideoDelegate()
+            return PlayFadsVideoDelegate.instance
         }
     }
 }

@@ -106,7 +106,7 @@ class BonusExtractActivity :
                     EventType.DIVIDEND_CASH_TASK.value,
                     mapOf("state" to 4 - playNum)
                 )
-                PlayFadsVideoDelegate.getInstanceLazy().playRewardVideo(this)
+                PlayFadsVideoDelegate.instance.playRewardVideo(this)
             }
         }
     }

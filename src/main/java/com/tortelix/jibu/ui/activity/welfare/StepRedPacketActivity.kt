@@ -58,10 +58,10 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
         // The event is logged before the ad starts, so it is counted even when the ad fails or is
         // closed early.
         TractEventObject.tractEventMap(EventType.UNPACK_RED.value, mapOf(Pair("click", "出现")))
-        val delegate = PlayFadsVideoDelegate.getInstanceLazy()
+        val delegate = PlayFadsVideoDelegate.instance
         delegate.playRewardVideo(
             this,
-            onReward = { score, adn, requestId ->
+            onAdRewarded = { score, adn, requestId ->
                 lifecycleScope.launchWhenCreated {
                     // The request runs while the activity is at least CREATED and is cancelled
                     // when it is destroyed.
