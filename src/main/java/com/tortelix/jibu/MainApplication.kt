@@ -72,8 +72,10 @@ class MainApplication: DeviceInfo(), LifecycleObserver {
         if(firstStart) {
             firstStart = false
         } else {
-            // Started from the application context, which has no task of its own.
+            // Started from the application context, which has no task of its own, so it needs
+            // a new task.
             val intent =Intent(this, BackgroundSplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
     }

@@ -90,15 +90,15 @@ class PlayFadsVideoDelegate private constructor() {
                     loadedPrice=0.0
                     it.lifecycleScope.launchWhenCreated {
                         it.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            // The progress dialog is dismissed only when the ad is shown; on a
-                            // refusal or a show failure it stays visible.
+                            // The progress dialog is dismissed when the ad is shown, and on a
+                            // refusal, a show failure or a failed request.
                             val dialog = it.getShowSimpleDialogProgress()
                             dialog.show()
                             it.lifecycleScope.launchWhenCreated {
                                 it.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                                     // The server decides whether another view is allowed today; if
                                     // it is not, no ad is shown and overTimesListener fires.
-                                    ApiRequestService.INSTANCES.rewardedConnector.fetchRewardedInfo { allow ->
+                                    ApiRequestService.INSTANCES.rewardedConnector.fetchRewardedInfo(onError = { dialog.dismiss() }, onSuccess = { allow ->
                                         if (allow.allow) {
                                             FAdsRewardedVideo.show(it, "", object : FAdsRewardedVideoListenerExtend() {
                                                 override fun onAdLoad(d: Double) {
@@ -155,6 +155,7 @@ class PlayFadsVideoDelegate private constructor() {
                                                 }
 
                                                 override fun onRewardedVideoAdShowFailed(s: String) {
+                                                    dialog.dismiss()
                                                     // Reloads the ad before notifying the caller, so a
                                                     // later attempt has one ready.
                                                     loadRewardVideo(it)
@@ -169,10 +170,11 @@ class PlayFadsVideoDelegate private constructor() {
                                                 }
                                             })
                                         } else {
+                                            dialog.dismiss()
                                             ToastUtil.show(it, "今日观看次数已达上限")
                                             overTimesListener.invoke()
                                         }
-                                    }
+                                    })
                                 }
                             }
 

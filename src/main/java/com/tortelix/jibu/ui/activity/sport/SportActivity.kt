@@ -110,7 +110,7 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
                 FAdsRewardedVideo.show(
                     this,
                     AdConstant.rewardIdsList.first,
-                    object : FAdsRewardedVideoListenerExtend {
+                    object : FAdsRewardedVideoListenerExtend() {
                         override fun onAdRewarded(
                             extraInfo0: Double,
                             adn: String,
