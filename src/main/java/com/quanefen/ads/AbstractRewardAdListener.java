@@ -29,8 +29,8 @@ import com.tradplus.ads.open.reward.TPReward;
 import java.lang.ref.WeakReference;
 
 import strings.StringDecoder;
-import support.AdInfoStore;
-import support.AdLogger;
+import n6.AdInfoStore;
+import n6.AdLogger;
 import support.PopupHelper;
 import support.PopupSettings;
 
