@@ -140,7 +140,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         return mapOf(
             "allImpressions" to u.ecpms.size, "channelName" to "default", "inappProtect" to false,
             "intervalTime" to 30, "keyEvent" to true, "mediationType" to 1, "newProtect" to false,
-            "packageName" to "com.tortelix.jibu", "refreshType" to false, "status" to "NORMAL",
+            "packageName" to (p.string("packageName") ?: ""), "refreshType" to false, "status" to "NORMAL",
             "strategyOutTime" to 0, "track" to emptyMap<String, Any>(), "variant" to u.variant,
             "versionNumber" to "1.0.6", "whiteList" to emptyList<Any>()
         )

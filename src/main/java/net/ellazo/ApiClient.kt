@@ -1,5 +1,6 @@
 package net.ellazo
 
+import com.galmera.clibrary.net.okcore.ServerHost
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
@@ -28,7 +29,7 @@ object ApiClient : HttpApi {
         val adapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
         val converterFactory = GsonConverterFactory.create()
         service = Retrofit.Builder()
-                .baseUrl("http://www.example.com")
+                .baseUrl(ServerHost.baseUrl() + "/")
                 .client(client)
                 .addCallAdapterFactory(adapterFactory)
                 .addConverterFactory(converterFactory)
