@@ -3,6 +3,7 @@ package app.points
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.tortelix.jibu.model.viewmodel.MainFragmentViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import reward.state.PointsViewState
 import server.PointsServer
 
 /** The connectors of ApiRequestService against the points server stand-in. */
@@ -62,12 +64,11 @@ class ConnectorsTest {
     }
 
     @Test
-    fun serverDownCallsOnErrorAndEnds() = runBlocking {
+    fun serverDownPostsTheErrorAndTheFlowEnds() = runBlocking {
         server.stop()
-        var error: String? = null
-        var result: PointsPrivewResponse? = null
-        api.goldsConnector.fetchCashPreview({ result = it }, { error = it })
-        assertNull(result)
-        assertNotNull(error)
+        val viewModel = MainFragmentViewModel()
+        viewModel.loadPoints()
+        val state = viewModel.events.value!!.single() as PointsViewState.MainFragmentViewState
+        assertTrue(state.errorMsg.isNotEmpty())
     }
 }
