@@ -232,7 +232,9 @@ class PointsServer(private val key: String = getCoreKey()) {
         view["remainTime"] = if (bubble == null) 0 else (BUBBLE_COUNTDOWN_MS / 1000).toInt()
         view["taskId"] = id ?: 0L
         view["remainCount"] = bubble?.remainCount ?: 0
-        view["doubleCashId"] = if (type == "RED_PACKET") ticket else 0L
+        // The doubling ticket: doubleCashId for every take (the gold dialog doubles by it too),
+        // doublePointsId also for a points bubble.
+        view["doubleCashId"] = ticket
         view["doublePointsId"] = if (type == "RED_PACKET") 0L else ticket
         view["gainTotalPoints"] = u.points
         view["doublePoints"] = amount

@@ -25,6 +25,7 @@ import com.tortelix.jibu.widget.dialog.SignInDouebleDialog
 import com.galmera.clibrary.net.model.response.BonusShowResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.OkHttpClientSingle
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.utils.library.ui.AbstractBaseFragment
 import com.utils.library.utils.AdConstant
 import com.utils.library.utils.ktxGetColor
@@ -148,7 +149,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                 mContext?.let {
                     WebAdsActivity.start(
                         it,
-                        "https://share.example/product/terms/steps/shuoming.html"
+                        ServerHost.url("https://share.example/product/terms/steps/shuoming.html")
                     )
                 }
             }
@@ -169,7 +170,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                 // is reported and the user is asked to try again later.
                 if(turableUrl.isNotEmpty()){
                     WebAdsActivity.start(requireContext(), turableUrl)
-                    ApiRequestService.INSTANCES.userConnector.reportTask(OkHttpClientSingle.okhttpClient, 1)
+                    ApiRequestService.INSTANCES.userConnector.reportTraffic(OkHttpClientSingle.okhttpClient, 1)
                 }else toastContent("请稍后再试")
 
             }

@@ -17,6 +17,7 @@ import com.tortelix.jibu.delegate.PlayFadsVideoDelegate
 import com.tortelix.jibu.model.viewmodel.FragmentFadsWebViewModel
 import com.tortelix.jibu.ui.activity.WebAdsActivity
 import com.utils.library.ui.AbstractBaseFragment
+import com.galmera.clibrary.net.okcore.ServerHost
 import app.helper.LogUtil as LogUtils
 
 class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFadsWebViewModel>() {
@@ -82,7 +83,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
         // Every @JavascriptInterface method of this fragment becomes callable from the page as
         // window.android.
         binding.fadsWeb.addJavascriptInterface(this, "android")
-        binding.fadsWeb.loadUrl("https://files.minigame.example/game/minigame/index.html")
+        binding.fadsWeb.loadUrl(ServerHost.url("https://files.minigame.example/game/minigame/index.html"))
         // Called directly here as well as being callable from the page.
         showBanner()
     }

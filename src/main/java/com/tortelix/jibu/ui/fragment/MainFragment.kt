@@ -43,6 +43,7 @@ import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.OkHttpClientSingle
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.galmera.clibrary.widget.GoldCountDownView
 import com.quanefen.bi.wz.FAdsView
 import com.renritra.iidentifier.ui.Bi
@@ -261,7 +262,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
             binding.scaleText.stopScale()
             headerBinding.btnGold.visibility = View.GONE
         }
-        // Results of loadBubbles and loadPoints come back as uiState events handled in
+        // Results of loadBubbles and loadPoints come back as events handled in
         // observeViewModel.
         lifecycleScope.launchWhenCreated {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -333,7 +334,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
 
     private fun observeViewModel() {
-        observeList(mViewmodel.uiState, this) { event ->
+        observeList(mViewmodel.events, this) { event ->
             when (event) {
                 is PointsViewState.PointsPreview -> {
                     // The values are shown as received, with unit suffixes appended.
@@ -598,8 +599,8 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     EventType.DRAINAGE_ICON.value,
                     mapOf("click" to "点击")
                 )
-                downloadDisposable = StartupHelper.downloadApk(it, "https://files.example/products/apk/3156.apk")
-                WebAdsActivity.start(it, "http://files.example/products/h5/h5/index.html")
+                downloadDisposable = StartupHelper.downloadApk(it, ServerHost.url("https://files.example/products/apk/3156.apk"))
+                WebAdsActivity.start(it, ServerHost.url("http://files.example/products/h5/h5/index.html"))
             }
             R.id.drainageNoticeBt -> context?.let {
                 reportDrainage(it)
@@ -607,8 +608,8 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     EventType.DRAINAGE_NOTICE.value,
                     mapOf("click" to "点击")
                 )
-                downloadDisposable = StartupHelper.downloadApk(it, "https://files.example/products/apk/3156.apk")
-                WebAdsActivity.start(it, "http://files.example/products/h5/h5/index.html")
+                downloadDisposable = StartupHelper.downloadApk(it, ServerHost.url("https://files.example/products/apk/3156.apk"))
+                WebAdsActivity.start(it, ServerHost.url("http://files.example/products/h5/h5/index.html"))
             }
         }
     }
@@ -740,7 +741,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
         TractEventObject.tractEventMap(
             EventType.DOWNLOAD_URL.value,
-            mapOf("url" to "https://files.example/products/apk/3156.apk")
+            mapOf("url" to ServerHost.url("https://files.example/products/apk/3156.apk"))
         )
     }
 
@@ -815,7 +816,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                 // the page opens.
                 if (AdConstant.web2.isNotEmpty()) {
                     WebAdsActivity.start(requireContext(), AdConstant.web2)
-                    ApiRequestService.INSTANCES.userConnector.reportAction(OkHttpClientSingle.getOkhttpClient(), 1)
+                    ApiRequestService.INSTANCES.userConnector.reportTraffic(OkHttpClientSingle.getOkhttpClient(), 1)
                 } else {
                     toastContent("请稍后再试")
                 }
@@ -826,7 +827,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     EventType.INTERACTIVE_BT.value, EventObjectModel("", "点击"))
                 if (AdConstant.web1.isNotEmpty()) {
                     WebAdsActivity.start(requireContext(), AdConstant.web1)
-                    ApiRequestService.INSTANCES.userConnector.reportAction(OkHttpClientSingle.getOkhttpClient(), 1)
+                    ApiRequestService.INSTANCES.userConnector.reportTraffic(OkHttpClientSingle.getOkhttpClient(), 1)
                 } else {
                     toastContent("请稍后再试")
                 }

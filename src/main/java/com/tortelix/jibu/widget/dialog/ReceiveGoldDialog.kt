@@ -116,14 +116,14 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // isDouble is passed as false and ecpm is cut to an Int before the request.
                     apiRequestService.getBubbleConnector().takeDoubleBubble(
-                        doubleCashId = bubbleResponse?.pointsBubble?.doubleCashId, adn = adn, reqId = reqId, isDouble = false, ecpm = ecpm.toInt(),
-                        onDataSuccess = {
+                        cashId = bubbleResponse?.pointsBubble?.doubleCashId, adPlatform = adn, reqId = reqId, isRedPacket = false, ecpm = ecpm.toInt(),
+                        onResponse = {
                             redTakeMoreResponse=it
                             setState(DoubledState)
                             progressDialog.dismiss()
                             TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍成功")))
                         },
-                        onDataError = {
+                        onError = {
                             TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍失败")))
                             progressDialog.dismiss()
 

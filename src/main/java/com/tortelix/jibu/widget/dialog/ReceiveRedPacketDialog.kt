@@ -238,7 +238,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                 adNetworkName,
                                 scenceId,
                                 true, price.toInt(),
-                                doOk = {
+                                onResponse = {
                                     takeMoreResponse = it
                                     updateState(RedPacketState.Doubled)
                                     progressDialog.dismiss()
@@ -263,7 +263,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                         )
                                     )
                                 },
-                                doErr = {
+                                onError = {
                                     progressDialog.dismiss()
                                     TractEventObject.tractEventMap(
                                         EventType.RED_RESULT.name, mapOf(
@@ -297,8 +297,8 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             apiService.getBubbleConnector().takeBubble(
                                 taskId, price.toInt(), adNetworkName, scenceId,
-                                review = true, isMap = true,
-                                doOk = { response ->
+                                isRedPacket = true, isSurprise = true,
+                                onBubble = { response ->
                                     bubbleResponse = response
                                     updateState(RedPacketState.Normal)
                                     progressDialog.dismiss()
@@ -313,7 +313,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                         )
                                     )
                                 },
-                                catch = {
+                                onError = {
                                     progressDialog.dismiss()
                                 })
                         }

@@ -91,7 +91,7 @@ class WithdrawalsDialog : DialogFragment() {
         if (mContext !is FragmentActivity) return
         TractEventObject.tractEventMap(EventType.RED_CASH.value, mapOf("click" to "全部提现"))
         val userConnector = playFadsVideoDelegate.userConnector
-        userConnector.startLogin(mContext as FragmentActivity, cashLaunchAction(this), killAppAction(this))
+        userConnector.startIdentify(mContext as FragmentActivity, cashLaunchAction(this), killAppAction(this))
     }
 
     /** “全部提现”按钮的点击处理，带点击防抖。 */

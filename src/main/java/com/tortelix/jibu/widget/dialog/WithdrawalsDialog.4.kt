@@ -349,7 +349,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         //显示进度条
         progressDialog.show()
         // launchWhenCreated keeps the request from starting until the fragment reaches CREATED.
-        lifecycleScope.launchWhenCreated { ApiRequestService.INSTANCES.rewardedConnector.request(AllowDataHandler(this@WithdrawalsDialog),
+        lifecycleScope.launchWhenCreated { ApiRequestService.INSTANCES.rewardedConnector.fetchRewardedInfo(AllowDataHandler(this@WithdrawalsDialog),
             DismissOnErrorCallback(this@WithdrawalsDialog)) }
     }
 

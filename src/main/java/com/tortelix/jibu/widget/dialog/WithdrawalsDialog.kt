@@ -98,7 +98,7 @@ class WithdrawalsDialog : DialogFragment() {
     private suspend fun getAppConfig() {
         // The progress dialog is dismissed on both success and error, so it never stays open after
         // the query ends.
-        getApiService().cashConnector.cashWithdrawals({
+        getApiService().rewardedConnector.fetchRewardedInfo({
             allowData = it
             getProgressDialog().dismiss()
         }, {
@@ -116,13 +116,13 @@ class WithdrawalsDialog : DialogFragment() {
                 // before success or error.
                 dispatchState(CashRequestingState)
                 getApiService().cashConnector.withdrawRed(
-                    userId = AppPrefs.getWeixinId(),
-                    success = { response ->
+                    weixinId = AppPrefs.getWeixinId(),
+                    onSuccess = { response ->
                         TractEventObject.tractEventMap(EventType.RED_CASH.name, mapOf("state" to "提现成功"))
                         withDrawResponse = response
                         dispatchState(CashSuccessState)
                     },
-                    error = { errorMsg ->
+                    onError = { errorMsg ->
                         activity?.let {
                             // The tip is shown on the activity's fragment manager because this
                             // dialog dismisses itself right after. With no attached activity,

@@ -73,7 +73,7 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
                             requestId,
                             true,
                             true,
-                            onSuccess = {
+                            onBubble = {
                                 showRedPacketDialog(it)
                             }
                         )
