@@ -165,7 +165,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
                         fetchTask()
                 }
                 is BubbleViewState.ViewState -> {
-                    if (it.errorMsg == mViewmodel.reloadKey) {
+                    if (it.errorMsg == mViewmodel.getReloadKey()) {
                         if (isResumed) {
                             fetchTask()
                         }
