@@ -29,7 +29,7 @@ object ApiClient : HttpApi {
         val adapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
         val converterFactory = GsonConverterFactory.create()
         service = Retrofit.Builder()
-                .baseUrl(ServerHost.url("http://www.example.com") + "/")
+                .baseUrl(ServerHost.baseUrl() + "/")
                 .client(client)
                 .addCallAdapterFactory(adapterFactory)
                 .addConverterFactory(converterFactory)
