@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
+import com.tortelix.jibu.R
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage

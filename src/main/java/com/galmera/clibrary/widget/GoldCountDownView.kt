@@ -108,7 +108,7 @@ class GoldCountDownView : FrameLayout {
             val remainTime = bubbleResponse.remainTime
             if (remainTime > 0) {
                 // remainTime is in seconds; for example 90 becomes 90000 ms, ticking every second.
-                val millisInFuture = bubbleResponse.remainTime * 1000//剩余的时间
+                val millisInFuture = bubbleResponse.remainTime * 1000L//剩余的时间
                 val countDownInterval: Long = 1000
                 countDownTimer =
                     object : CountDownTimer(millisInFuture, countDownInterval) {

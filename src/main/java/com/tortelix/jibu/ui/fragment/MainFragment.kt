@@ -94,7 +94,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     private val floatAnimator by lazy {
         // Moves the APK icon between -8 and +8 px. REVERSE with INFINITE makes it bob up and down
         // every 1100 ms until cancelled.
-        ObjectAnimator.ofFloat(headerBinding.layoutApkIcon, "translationY", -8f, 8f).apply {
+        ObjectAnimator.ofFloat(headerBinding.icon1, "translationY", -8f, 8f).apply {
             duration = 1100
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
@@ -114,7 +114,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         }.apply {
             val data = ArrayList<TempThisVersionEntity>()
             data.add(TempThisVersionEntity())
-            data.add(TempThisVersionEntity(1, isBigMargin = true))
+            data.add(TempThisVersionEntity(1, top = true))
             data.add(TempThisVersionEntity(R.drawable.item_2, "签到最高得88元现金", "去签到"))
             // The quality is read only on first access of the lazy adapter. A later change of
             // quality does not add or remove these rows.
@@ -151,7 +151,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         // reverse of startCountdown.
         override fun onFinish() {
             cancel()
-            headerBinding.imgQiang.visibility = View.VISIBLE
+            headerBinding.icon6.visibility = View.VISIBLE
             headerBinding.text3.visibility = View.INVISIBLE
         }
     }
@@ -240,27 +240,27 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
             if (AppPrefs.getUserQualityTemp() == UserQuality.HIGH.name) View.VISIBLE else View.INVISIBLE
         if (AppPrefs.getUserQualityTemp() == UserQuality.HIGH.name) {
             headerBinding.progress.visibility = View.VISIBLE
-            headerBinding.progress.refreshProgress()
-            headerBinding.btnGold.visibility = View.VISIBLE
+            headerBinding.progress.refreshStages()
+            headerBinding.title.visibility = View.VISIBLE
             // The check keeps repeated onResume calls from restarting the bob animation mid-cycle.
             if (!floatAnimator.isRunning) {
                 floatAnimator.start()
             }
         } else {
-            if (!floatAnimator.isRunning) {
+            if (floatAnimator.isRunning) {
                 floatAnimator.cancel()
             }
             headerBinding.gradientLayout.visibility = View.GONE
-            headerBinding.layoutApkIcon.visibility = View.GONE
+            headerBinding.icon1.visibility = View.GONE
             headerBinding.progress.visibility = View.GONE
-            headerBinding.layoutCash1.visibility = View.GONE
-            headerBinding.layoutCash2.visibility = View.GONE
+            headerBinding.countDown1.visibility = View.GONE
+            headerBinding.countDown2.visibility = View.GONE
             headerBinding.layout.visibility = View.GONE
             // Non-HIGH users never get the scaling withdraw hint, so its animation is stopped as
             // well as hidden.
             binding.scaleText.visibility = View.GONE
-            binding.scaleText.stopScale()
-            headerBinding.btnGold.visibility = View.GONE
+            binding.scaleText.stopAnimation()
+            headerBinding.title.visibility = View.GONE
         }
         // Results of loadBubbles and loadPoints come back as events handled in
         // observeViewModel.
@@ -295,19 +295,19 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         // updateViews.
         if (binding.layoutCash.visibility == View.VISIBLE) {
             TractEventObject.tractEventMap(
-                EventType.NEW_PROCESS.name,
+                EventType.NEW_PROCESS.value,
                 mapOf("ui_show" to "引导点击新人红包页")
             )
-            GuideHelper.showRedPacketGuide(this, headerBinding.imgCash1) {
+            GuideHelper.showBubbleGuide(this, headerBinding.icon2) {
                 // The first lambda refreshes, then chains the cash guide (which opens withdrawals)
                 // and the sign-in list.
                 NewUserRedPacketDialog(taskId, {
                     updateViews()
                     TractEventObject.tractEventMap(
-                        EventType.NEW_PROCESS.name,
+                        EventType.NEW_PROCESS.value,
                         mapOf("ui_show" to "引导点击红包提现页")
                     )
-                    GuideHelper.showCashGuide(
+                    GuideHelper.showEnvelopeGuide(
                         this,
                         binding.layoutCash
                     ) { showWithdrawals() }
@@ -353,10 +353,10 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                             .rewardMoney * 0.3 / 1000 > 0.3 && event.pointsResponse.totalCash < 0.3
                     ) {
                         binding.scaleText.visibility = View.VISIBLE
-                        binding.scaleText.startScale()
+                        binding.scaleText.startAnimation()
                     } else {
                         binding.scaleText.visibility = View.GONE
-                        binding.scaleText.stopScale()
+                        binding.scaleText.stopAnimation()
                     }
 
                     TractEventObject.tractEventMap(
@@ -432,67 +432,67 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     private fun setupGoldBubbles(bubbleList: List<BubbleListPopResponse>) {
         // Each listener records which bubble was tapped before the reward video starts, so
         // TakeBubble can restart that bubble's countdown.
-        headerBinding.layoutGold1.setCountDownFinishListener(object :
+        headerBinding.countDown3.setCountDownFinishListener(object :
             GoldCountDownView.CountdownCallbackListener {
             override fun countDownFinishListener(bubbleResponse: BubbleListPopResponse) {
-                headerBinding.txtGold1.text = ""
+                headerBinding.gradientText3.text = ""
             }
 
             override fun onClickTapListener(time: Int) {
-                currentGoldView = headerBinding.layoutGold1
-                currentGoldText = headerBinding.txtGold1
+                currentGoldView = headerBinding.countDown3
+                currentGoldText = headerBinding.gradientText3
                 showRewardVideo(time, false)
             }
         })
 
-        headerBinding.layoutCash1.setCountDownFinishListener(object :
+        headerBinding.countDown1.setCountDownFinishListener(object :
             GoldCountDownView.CountdownCallbackListener {
             override fun countDownFinishListener(bubbleResponse: BubbleListPopResponse) {
-                headerBinding.txtCash1.text = ""
+                headerBinding.gradientText1.text = ""
             }
 
             override fun onClickTapListener(time: Int) {
-                currentGoldView = headerBinding.layoutCash1
-                currentGoldText = headerBinding.txtCash1
+                currentGoldView = headerBinding.countDown1
+                currentGoldText = headerBinding.gradientText1
                 showRewardVideo(time, true)
             }
         })
 
-        headerBinding.layoutGold3.setCountDownFinishListener(object :
+        headerBinding.countDown4.setCountDownFinishListener(object :
             GoldCountDownView.CountdownCallbackListener {
             override fun countDownFinishListener(bubbleResponse: BubbleListPopResponse) {
-                headerBinding.txtGold3.text = ""
+                headerBinding.gradientText4.text = ""
             }
 
             override fun onClickTapListener(time: Int) {
-                currentGoldView = headerBinding.layoutGold3
-                currentGoldText = headerBinding.txtGold3
+                currentGoldView = headerBinding.countDown4
+                currentGoldText = headerBinding.gradientText4
                 showRewardVideo(time, false)
             }
         })
 
-        headerBinding.layoutGold4.setCountDownFinishListener(object :
+        headerBinding.countDown5.setCountDownFinishListener(object :
             GoldCountDownView.CountdownCallbackListener {
             override fun countDownFinishListener(bubbleResponse: BubbleListPopResponse) {
-                headerBinding.txtGold4.text = ""
+                headerBinding.gradientText5.text = ""
             }
 
             override fun onClickTapListener(time: Int) {
-                currentGoldView = headerBinding.layoutGold4
-                currentGoldText = headerBinding.txtGold4
+                currentGoldView = headerBinding.countDown5
+                currentGoldText = headerBinding.gradientText5
                 showRewardVideo(time, false)
             }
         })
 
-        headerBinding.layoutCash2.setCountDownFinishListener(object :
+        headerBinding.countDown2.setCountDownFinishListener(object :
             GoldCountDownView.CountdownCallbackListener {
             override fun countDownFinishListener(bubbleResponse: BubbleListPopResponse) {
-                headerBinding.txtCash2.text = ""
+                headerBinding.gradientText2.text = ""
             }
 
             override fun onClickTapListener(time: Int) {
-                currentGoldView = headerBinding.layoutCash2
-                currentGoldText = headerBinding.txtCash2
+                currentGoldView = headerBinding.countDown2
+                currentGoldText = headerBinding.gradientText2
                 showRewardVideo(time, true)
             }
         })
@@ -501,11 +501,11 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         // cash1, cash2. Any other count leaves the views unchanged, but the gold button state is
         // still refreshed.
         if (bubbleList.size == 5) {
-            headerBinding.layoutGold1.clickBubblePop(bubbleList[0], headerBinding.txtGold1)
-            headerBinding.layoutGold3.clickBubblePop(bubbleList[1], headerBinding.txtGold3)
-            headerBinding.layoutGold4.clickBubblePop(bubbleList[2], headerBinding.txtGold4)
-            headerBinding.layoutCash1.clickBubblePop(bubbleList[3], headerBinding.txtCash1)
-            headerBinding.layoutCash2.clickBubblePop(bubbleList[4], headerBinding.txtCash2)
+            headerBinding.countDown3.clickBubblePop(bubbleList[0], headerBinding.gradientText3)
+            headerBinding.countDown4.clickBubblePop(bubbleList[1], headerBinding.gradientText4)
+            headerBinding.countDown5.clickBubblePop(bubbleList[2], headerBinding.gradientText5)
+            headerBinding.countDown1.clickBubblePop(bubbleList[3], headerBinding.gradientText1)
+            headerBinding.countDown2.clickBubblePop(bubbleList[4], headerBinding.gradientText2)
         }
         updateGoldButtons()
     }
@@ -567,16 +567,16 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
     private fun startCountdown() {
         headerBinding.text3.visibility = View.VISIBLE
-        headerBinding.imgQiang.visibility = View.INVISIBLE
+        headerBinding.icon6.visibility = View.INVISIBLE
         countDownTimer.start()
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.imageView2 -> showRedPacketDialog()
+            R.id.main_header_title -> showRedPacketDialog()
             // Only a successful claim stores the time, which hides the float until 2 full minutes
             // pass, as checked in updateViews.
-            R.id.imageView1 -> showRedPacketDialog { result ->
+            R.id.img_float -> showRedPacketDialog { result ->
                 if (result) {
                     KeyValueStore.getInstance().putString(
                         floatTimeKey, System.currentTimeMillis().toString()
@@ -587,13 +587,13 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
             }
 
             // Besides the dialog, this restarts the 60 s countdown and hides the grab image.
-            R.id.text4 -> {
+            R.id.icon6 -> {
                 showRedPacketDialog()
                 startCountdown()
             }
-            R.id.tv_withdraw -> showWithdrawals()
-            R.id.walletBt -> WalletDialog().show(requireActivity().supportFragmentManager, "walletDialog")
-            R.id.drainageBt -> context?.let {
+            R.id.layout_cash -> showWithdrawals()
+            R.id.layout_gold -> WalletDialog().show(requireActivity().supportFragmentManager, "walletDialog")
+            R.id.icon1 -> context?.let {
                 reportDrainage(it)
                 TractEventObject.tractEventMap(
                     EventType.DRAINAGE_ICON.value,
@@ -640,9 +640,9 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             // 顶部 View 点击事件
             setViewClickListener(
-                headerBinding.imgQiang,
-                headerBinding.btnGold,
-                headerBinding.layoutApkIcon
+                headerBinding.icon6,
+                headerBinding.title,
+                headerBinding.icon1
             )
             headerBinding.progress.setClickListener(object :
                 RedPacketProgress.ItemClickListener {
@@ -678,11 +678,11 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
             // FAdsView 事件上报
             mContext?.let { ctx ->
-                FAdsView.report(ctx, headerBinding.layoutGold1, "get_coins")
-                FAdsView.report(ctx, headerBinding.layoutCash1, "red_click")
-                FAdsView.report(ctx, headerBinding.layoutGold3, "get_coins")
-                FAdsView.report(ctx, headerBinding.layoutGold4, "get_coins")
-                FAdsView.report(ctx, headerBinding.layoutCash2, "red_click")
+                FAdsView.report(ctx, headerBinding.countDown3, "get_coins")
+                FAdsView.report(ctx, headerBinding.countDown1, "red_click")
+                FAdsView.report(ctx, headerBinding.countDown4, "get_coins")
+                FAdsView.report(ctx, headerBinding.countDown5, "get_coins")
+                FAdsView.report(ctx, headerBinding.countDown2, "red_click")
                 FAdsView.report(ctx, layoutCash, "red_cash")
             }
         }
@@ -700,26 +700,26 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
     private fun updateGoldButtons() {
         val countDowns = listOf(
-            headerBinding.layoutGold1, headerBinding.layoutGold3, headerBinding.layoutGold4,
-            headerBinding.layoutCash2, headerBinding.layoutCash1
+            headerBinding.countDown3, headerBinding.countDown4, headerBinding.countDown5,
+            headerBinding.countDown2, headerBinding.countDown1
         )
         // When all five bubbles are counting down, the button is greyed and stops pulsing. Any
         // available bubble makes it pulse.
         val allRunning = countDowns.all { it.isRunning }
-        headerBinding.btnGold.apply {
+        headerBinding.title.apply {
             background = requireContext().ktxGetDrawable(
                 if (allRunning) R.drawable.mycurrent_background_bg_5 else R.drawable.bt_bg18
             )
-            if (allRunning) stopScale() else startScale()
+            if (allRunning) stopAnimation() else startAnimation()
 
         }
 
         // The button follows the cash layout, so it stays hidden for non-HIGH users even after
         // bubbles load.
         if (binding.layoutCash.visibility == View.VISIBLE) {
-            headerBinding.btnGold.visibility = View.VISIBLE
+            headerBinding.title.visibility = View.VISIBLE
         } else {
-            headerBinding.btnGold.visibility = View.GONE
+            headerBinding.title.visibility = View.GONE
         }
     }
 
