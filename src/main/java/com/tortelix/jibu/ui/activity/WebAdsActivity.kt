@@ -31,8 +31,8 @@ class WebAdsActivity : AbstractBaseActivity<ActivityWebAdsBinding, ViewModel>() 
     initToolbar(R.string.app_name)
     // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
     // another app.
-    binding.webview.webViewClient = WebViewClient()
-    binding.webview.webChromeClient = object : WebChromeClient() {
+    binding.webView.webViewClient = WebViewClient()
+    binding.webView.webChromeClient = object : WebChromeClient() {
       override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         binding.progressBar.progress = newProgress
@@ -43,7 +43,7 @@ class WebAdsActivity : AbstractBaseActivity<ActivityWebAdsBinding, ViewModel>() 
         }
       }
     }
-    val mWebSettings = binding.webview.settings
+    val mWebSettings = binding.webView.settings
     mWebSettings.javaScriptCanOpenWindowsAutomatically = true
     mWebSettings.javaScriptEnabled = true
     mWebSettings.setSupportZoom(true)
@@ -52,7 +52,7 @@ class WebAdsActivity : AbstractBaseActivity<ActivityWebAdsBinding, ViewModel>() 
     mWebSettings.loadWithOverviewMode = true
     mWebSettings.domStorageEnabled = true
     // With no "url" extra, an empty string is passed to loadUrl.
-    binding.webview.loadUrl(intent.getStringExtra("url") ?: "")
+    binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
   }
 
   companion object {

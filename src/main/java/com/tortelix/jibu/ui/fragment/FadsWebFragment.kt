@@ -44,7 +44,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
     @Suppress("Unused")
     fun showNewWebUrl(url: String) {
         // requireContext throws if the fragment is detached when the page calls this.
-        WebAdsActivity.openUrl(requireContext(), url)
+        WebAdsActivity.start(requireContext(), url)
         LogUtils.d("showNewWebUrl====$url")
     }
 
@@ -58,18 +58,13 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.fadsWeb.webViewClient = WebViewClient()
-        binding.fadsWeb.webChromeClient = object : WebChromeClient() {
+        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                // Pausing at 100% stops the page's timers once loading finishes, until onResume
-                // resumes the WebView.
-                if (newProgress == 100) {
-                    binding.fadsWeb.onPause()
-                }
             }
         }
-        val webSettings = binding.fadsWeb.settings
+        val webSettings = binding.webView.settings
         webSettings.apply {
             domStorageEnabled = true
             blockNetworkImage = false
@@ -82,8 +77,8 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
         }
         // Every @JavascriptInterface method of this fragment becomes callable from the page as
         // window.android.
-        binding.fadsWeb.addJavascriptInterface(this, "android")
-        binding.fadsWeb.loadUrl(ServerHost.url("https://files.minigame.example/game/minigame/index.html"))
+        binding.webView.addJavascriptInterface(this, "android")
+        binding.webView.loadUrl(ServerHost.url("https://files.minigame.example/game/minigame/index.html"))
         // Called directly here as well as being callable from the page.
         showBanner()
     }
@@ -117,13 +112,13 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
                     ThreadHelper.runOnUiThread {
                         // The page learns the outcome only by having this global function
                         // evaluated in it.
-                        binding.fadsWeb.loadUrl("javascript:window.successRewardAdCallback()")
+                        binding.webView.loadUrl("javascript:window.successRewardAdCallback()")
                     }
                 },
                 { _, _, _, _, _ -> },
                 onRewardedVideoAdShowFailed = {
                     ThreadHelper.runOnUiThread {
-                        binding.fadsWeb.loadUrl("javascript:window.failedRewardAdCallback()")
+                        binding.webView.loadUrl("javascript:window.failedRewardAdCallback()")
                     }
                 }
             )
@@ -132,7 +127,7 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
 
     override fun onPause() {
         super.onPause()
-        binding.fadsWeb.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
@@ -145,6 +140,6 @@ class FadsWebFragment : AbstractBaseFragment<FragmentFadsWebBinding, FragmentFad
                 )
             )
         )
-        binding.fadsWeb.onResume()
+        binding.webView.onResume()
     }
 }

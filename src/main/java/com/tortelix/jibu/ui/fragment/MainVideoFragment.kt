@@ -26,8 +26,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * Created on first access, which needs an attached context; setUserVisibleHint guards the
-     * access with the binding check.
+     * Created on first access, which needs an attached context (first reached from onResume).
      */
     val videoView by lazy {
         val video = TTDrawView(requireContext())
@@ -73,6 +72,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
     override fun onPause() {
         super.onPause()
         stopCountdown()
+        videoView.setVideoUserVisibleHint(false)
     }
 
     override fun onResume() {
@@ -94,6 +94,8 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
             firstResume = false
             initVideoView()
         }
+        // The page is shown while resumed: ViewPager2 resumes only its current page.
+        videoView.setVideoUserVisibleHint(true)
     }
 
     private var firstResume = true
@@ -190,14 +192,5 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
     private fun startCountdown() {
         countDownTimer?.start()
         binding.countDown.startCountDown()
-    }
-
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        // This may be called before the view exists; the binding check keeps the lazy video view
-        // from being created without a context.
-        _binding?.let {
-            videoView.setVideoUserVisibleHint(isVisibleToUser)
-        }
-        super.setUserVisibleHint(isVisibleToUser)
     }
 }
