@@ -14,10 +14,10 @@ suspend fun ActivityBindCoroutine(
     // The block restarts each time the activity re-enters CREATED, so the refresh may run more
     // than once.
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        AppStore.getToken()
+        AppStore.getDid()
         // The refresh is launched in the dialog's scope, so it follows the dialog's lifecycle.
         dialog.lifecycleScope.launchWhenCreated {
-            RefreshUserCoroutine(dialog, dialog, taskId)
+            dialog.refreshUser(dialog, dialog, taskId)
         }
     }
 }

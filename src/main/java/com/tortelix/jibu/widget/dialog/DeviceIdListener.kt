@@ -23,7 +23,7 @@ class DeviceIdListener(
         GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to s))
         // The id is saved before either flow starts, so the coroutines launched below run after it
         // is stored.
-        AppStore.saveDeviceId(s)
+        AppStore.setDid(s)
 
         // Only AppCompatActivity and Fragment hosts continue the flow; any other Context stops
         // after the id is tracked and saved.
@@ -31,18 +31,18 @@ class DeviceIdListener(
             is AppCompatActivity -> {
                 host.lifecycleScope.launchWhenCreated {
                     host.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        ActivityLoginInnerCoroutine(dialog, taskId)
+                        dialog.apiService.userConnector.login(true, dialog.requireContext(), LoginSuccessAction(dialog, taskId), NoOpConsumer)
                     }
                 }
             }
             is Fragment -> {
                 host.lifecycleScope.launchWhenCreated {
                     host.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        AppStore.getToken()
+                        AppStore.getDid()
                         // The request runs in the dialog's scope, so it is tied to the dialog's
                         // lifecycle, not the fragment's.
                         dialog.lifecycleScope.launchWhenCreated {
-                            RequestUserCoroutine(dialog, dialog, taskId)
+                            dialog.requestUser(dialog, dialog, taskId)
                         }
                     }
                 }

@@ -9,10 +9,10 @@ import h6.AppStore
 suspend fun FragmentBindCoroutine(fragment: Fragment, dialog: WalletDialog, taskId: Long) {
     // Restarts whenever the fragment re-enters CREATED, which can repeat the refresh.
     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        AppStore.getToken()
+        AppStore.getDid()
         // Launched in the dialog's scope, so it is cancelled with the dialog, not the fragment.
         dialog.lifecycleScope.launchWhenCreated {
-            RefreshUserCoroutine(dialog, dialog, taskId)
+            dialog.refreshUser(dialog, dialog, taskId)
         }
     }
 }

@@ -13,8 +13,8 @@ class LifecycleCollector(private val fragment: Fragment, private val dialog: Wal
             // Shown before both requests; only the withdraw-task result or its completion handler
             // dismisses it, and the preview never does.
             dialog.progressDialog.show()
-            dialog.apiService.cashConnector.loadWithdrawTasks(CashListHandler(dialog)::showCashList, DismissProgressOnResult(dialog))
-            dialog.apiService.goldsConnector.fetchCashPreview(PointsBinder(dialog), IgnoreMessageCallback)
+            dialog.apiService.cashConnector.loadWithdrawTasks(CashListHandler(dialog)::showCashList, { dialog.progressDialog.dismiss() })
+            dialog.apiService.goldsConnector.fetchCashPreview(dialog::showPoints, NoOpConsumer)
         }
     }
 

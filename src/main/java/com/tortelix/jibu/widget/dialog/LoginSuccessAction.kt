@@ -1,7 +1,7 @@
 package com.tortelix.jibu.widget.dialog
 
 import com.utils.library.R
-import d6.AppPrefs
+import prefs.AppPrefs
 import h6.ToastUtil
 
 /**
@@ -14,7 +14,7 @@ internal class LoginSuccessAction(private val dialog: WalletDialog, private val 
         }
         // If login is not recorded, only the toast is shown.
         if (AppPrefs.isLoggedIn()) {
-            dialog.requestExtractOf(taskId)
+            dialog.requestExtract(taskId)
         }
     }
 

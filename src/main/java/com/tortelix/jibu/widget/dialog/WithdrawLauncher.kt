@@ -15,10 +15,10 @@ internal class WithdrawLauncher(
         // re-enters CREATED.
         dialog.lifecycleScope.launchWhenCreated {
             dialog.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                dialog.apiServiceOf.cashConnector.withdrawByWechat(taskId, { msg ->
-                    dialog.progressDialogOf.dismiss()
+                dialog.apiService.cashConnector.withdrawByWechat(taskId, { msg ->
+                    dialog.progressDialog.dismiss()
                     // Setting this to true notifies observers that the withdrawal succeeded.
-                    dialog.loginResultOf.value = true
+                    dialog.resultLiveData.value = true
                     dialog.context?.apply {
                         ToastUtil.show(this, "提现成功")
                     }
@@ -29,7 +29,7 @@ internal class WithdrawLauncher(
                         val show = if (code == 40002) msg else dialog.getString(R.string.tip_failed_retry)
                         ToastUtil.show( this, show)
                     }
-                    dialog.progressDialogOf.dismiss()
+                    dialog.progressDialog.dismiss()
                 })
             }
         }
