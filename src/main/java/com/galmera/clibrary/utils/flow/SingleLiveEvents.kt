@@ -1,6 +1,6 @@
 package com.galmera.clibrary.utils.flow
 
-import androidx.lifecycle.MutableLiveData
-
-/** A view model's one-off events: each value is the list of events posted together. */
-class SingleLiveEvents<T> : MutableLiveData<List<T>>()
+/**
+ * One-off events of type T, delivered as the list posted at once.
+ */
+open class SingleLiveEvents<T> : SingleLivedata<List<T>>()
