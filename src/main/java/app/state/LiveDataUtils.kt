@@ -15,5 +15,5 @@ fun <T> observeList(liveData: LiveData<List<T>>, owner: LifecycleOwner, handler:
  * All values go out as one list in a single assignment; no arguments assigns an empty list.
  */
 fun <T> postValues(liveData: SingleLiveEvents<T>, vararg values: T) {
-    liveData.value = values.toList()
+    liveData.setValue(values.toList())
 }
