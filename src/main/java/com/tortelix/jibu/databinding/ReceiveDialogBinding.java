@@ -30,23 +30,23 @@ public final class ReceiveDialogBinding implements ViewBinding {
   public final ReceiveDialogLoadingBinding loadingBinding;
 
   @NonNull
-  public final ReceiveDialogStartBinding startBinding;
+  public final ReceiveDialogStartBinding stateStart;
 
   @NonNull
-  public final ReceiveDialogSuccessBinding successBinding;
+  public final ReceiveDialogSuccessBinding stateSuccess;
 
   private ReceiveDialogBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ReceiveDialogFailBinding failBinding,
       @NonNull ReceiveRedPacketReceiveNewUserBinding receiveNewUserBinding,
       @NonNull ReceiveDialogLoadingBinding loadingBinding,
-      @NonNull ReceiveDialogStartBinding startBinding,
-      @NonNull ReceiveDialogSuccessBinding successBinding) {
+      @NonNull ReceiveDialogStartBinding stateStart,
+      @NonNull ReceiveDialogSuccessBinding stateSuccess) {
     this.rootLayout = rootLayout;
     this.failBinding = failBinding;
     this.receiveNewUserBinding = receiveNewUserBinding;
     this.loadingBinding = loadingBinding;
-    this.startBinding = startBinding;
-    this.successBinding = successBinding;
+    this.stateStart = stateStart;
+    this.stateSuccess = stateSuccess;
   }
 
   @Override
@@ -112,17 +112,17 @@ public final class ReceiveDialogBinding implements ViewBinding {
       if (receiveDialogStart == null) {
         break missingId;
       }
-      ReceiveDialogStartBinding startBinding = ReceiveDialogStartBinding.bind(receiveDialogStart);
+      ReceiveDialogStartBinding stateStart = ReceiveDialogStartBinding.bind(receiveDialogStart);
 
       id = R.id.receive_dialog_success;
       View receiveDialogSuccess = ViewBindings.findChildViewById(rootView, id);
       if (receiveDialogSuccess == null) {
         break missingId;
       }
-      ReceiveDialogSuccessBinding successBinding = ReceiveDialogSuccessBinding.bind(receiveDialogSuccess);
+      ReceiveDialogSuccessBinding stateSuccess = ReceiveDialogSuccessBinding.bind(receiveDialogSuccess);
 
       return new ReceiveDialogBinding((ConstraintLayout) rootView, failBinding,
-          receiveNewUserBinding, loadingBinding, startBinding, successBinding);
+          receiveNewUserBinding, loadingBinding, stateStart, stateSuccess);
     }
     // Reports the resource name of the first include id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

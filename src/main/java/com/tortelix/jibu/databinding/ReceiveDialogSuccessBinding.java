@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kwad.sdk.R;
+import com.tortelix.jibu.R;
 import com.utils.library.widget.GradientButton;
 import com.utils.library.widget.GradientConstraintLayout;
 

@@ -43,7 +43,7 @@ class ExtractCashDialog: BaseDialogFragment<ExtractCashDialogBinding>(), View.On
     private fun bindClickListeners(){
         // 记录上一次点击时间
         var lastClickTime: Long = 0L
-        binding.btnGetGolds.setOnClickListener {
+        binding.titleText.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             // Clicks less than 1.5 s after the last accepted click only show a toast; a rejected
             // click does not reset the timer.
@@ -57,7 +57,7 @@ class ExtractCashDialog: BaseDialogFragment<ExtractCashDialogBinding>(), View.On
                     this.dismiss()
                 }
             }else{
-                ToastUtil.show(binding.btnGetGolds.context,"请勿频繁操作")
+                ToastUtil.show(binding.titleText.context,"请勿频繁操作")
             }
         }
         // The close image goes through onClick, which matches on view id.
@@ -76,7 +76,7 @@ class ExtractCashDialog: BaseDialogFragment<ExtractCashDialogBinding>(), View.On
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.third_image -> {
+            R.id.icon_image -> {
                 this.dismiss()
             }
             else -> {}

@@ -29,10 +29,10 @@ class ExtractListDialog : StrongBottomSheetDialog<ExtractListDialogBinding>() {
         binding.apply {
             // The adapter is kept in a field so the load callback can refill it after the view is
             // built.
-            adapter = ExtractItemAdapter(recyclerview)
+            adapter = ExtractItemAdapter(list)
             image.setOnClickListener { dismiss() }
 
-            recyclerview.apply {
+            list.apply {
                 layoutManager = LinearLayoutManager(binding.root.context)
                 // Qualified with the dialog because inside apply the bare name would resolve to
                 // the RecyclerView's own adapter.

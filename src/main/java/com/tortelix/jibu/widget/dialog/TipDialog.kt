@@ -38,7 +38,7 @@ class TipDialog : BaseDialogFragment<DialogTipBinding>() {
     }
 
 
-    fun setDismissCallback(dismissCallback: TipDialog.DismissCallback) {
+    fun setDismissCallback(dismissCallback: TipDialog.DismissCallback?) {
         this.dismissCallback = dismissCallback
     }
 

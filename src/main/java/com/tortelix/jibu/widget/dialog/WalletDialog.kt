@@ -117,12 +117,12 @@ class WalletDialog(
         // The interstitial is requested every time the view is created, before the list is set up.
         this.showRewardAd()
         binding.apply {
-            adapter = WalletAdapter(recyclerviewWallet)
-            imageOne.setOnClickListener(::onCloseClick)
-            recyclerviewWallet.layoutManager =
+            adapter = WalletAdapter(lRecyclerViewLayout)
+            imgOne.setOnClickListener(::onCloseClick)
+            lRecyclerViewLayout.layoutManager =
                 LinearLayoutManager(root.context)
-            recyclerviewWallet.setAdapter(adapter)
-            recyclerviewWallet.setOnThrottleItemClick { _, _, position ->
+            lRecyclerViewLayout.setAdapter(adapter)
+            lRecyclerViewLayout.setOnThrottleItemClick { _, _, position ->
                 adapter?.apply {
                     TractEventObject.tractEventElement(
                         EventType.WALLET_MONEY.value,
@@ -139,7 +139,7 @@ class WalletDialog(
                         if (points >= getItem(position).points) {
                             extractWithItem(this, position)
                         } else {
-                            ToastUtil.show(recyclerviewWallet.context, "未到提现额度")
+                            ToastUtil.show(lRecyclerViewLayout.context, "未到提现额度")
                         }
                     }
                 }
@@ -161,16 +161,16 @@ class WalletDialog(
             }
             // 查看提现记录
             var lastListClickTime = 0L
-            txtExtractList.setOnClickListener {
+            textFour.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastListClickTime > 1500L) {
                     lastListClickTime = currentTimeMillis
                     extractListDialog.show(requireFragmentManager(), "tag")
                 } else {
-                    ToastUtil.show(txtExtractList.context, "请勿频繁操作")
+                    ToastUtil.show(textFour.context, "请勿频繁操作")
                 }
             }
-            textFour.setOnClickListener(::onWithdrawalsTipClick)
+            textOne.setOnClickListener(::onWithdrawalsTipClick)
 
             lifecycleScope.launchWhenCreated(LifecycleCollector(this@WalletDialog, this@WalletDialog))
         }
@@ -195,8 +195,8 @@ class WalletDialog(
     // This caches totalPoints for the threshold check on item clicks.
     internal fun showPoints(preview: PointsPrivewResponse) {
         points = preview.totalPoints
-        binding.txtPoints.text = preview.totalPoints.toString()
-        binding.txtExchange.text = "(约${preview.exchange})元"
+        binding.textThree.text = preview.totalPoints.toString()
+        binding.textFive.text = "(约${preview.exchange})元"
     }
 
 

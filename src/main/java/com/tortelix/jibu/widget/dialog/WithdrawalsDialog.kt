@@ -134,7 +134,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
      * 翻倍红包结算
      */
     private fun showDoubleRewardState() {
-        binding.receiveNewUserBinding.btnGet.setOnClickListener {
+        binding.receiveNewUserBinding.confirmButton.setOnClickListener {
             TractEventObject.tractEventMap(
                 EventType.NEW_PROCESS.name,
                 mapOf("new_click" to "提现开心收下")
@@ -145,10 +145,10 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
             this@WithdrawalsDialog.dismiss() }
         // Falls back to 0 when the double-reward data has not arrived; the line below prints
         // "null" for a missing previewModel instead.
-        binding.receiveNewUserBinding.tvRedCount.text = (redTakeMoreResponse?.doublePointsModel?.redPackets ?: 0).toString()
-        binding.receiveNewUserBinding.tvRedType.text="红包"
-        binding.receiveNewUserBinding.btnGet.text = "开心收下"
-        binding.receiveNewUserBinding.tvRedInfo.text = "我的现金红包：${redTakeMoreResponse?.previewModel?.redEnvelopes}" +
+        binding.receiveNewUserBinding.firstTextView.text = (redTakeMoreResponse?.doublePointsModel?.redPackets ?: 0).toString()
+        binding.receiveNewUserBinding.secondTextView.text="红包"
+        binding.receiveNewUserBinding.confirmButton.text = "开心收下"
+        binding.receiveNewUserBinding.thirdTextView.text = "我的现金红包：${redTakeMoreResponse?.previewModel?.redEnvelopes}" +
                 " ≈ ${redTakeMoreResponse?.previewModel?.totalCash}元"
         TractEventObject.tractEventMap(EventType.RED_CASH.name,mapOf("ui_show" to "翻倍红包结算页"))
     }
@@ -158,7 +158,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
      */
     private fun showApplyState() {
         //申请进度条动画
-        binding.loadingBinding.lavLoading.setAnimation("guide/progress/data.json")
+        binding.loadingBinding.animationView.setAnimation("guide/progress/data.json")
         TractEventObject.tractEventMap(EventType.NEW_PROCESS.name,mapOf("ui_show" to "申请动画页"))
     }
 
@@ -180,10 +180,10 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         // the loading; an error only closes the progress dialog.
         loadRewardDataAsync()
         //总金额
-        binding.stateStart.tvMoney.text = previewResponse?.totalCash.toString()
+        binding.stateStart.messageText.text = previewResponse?.totalCash.toString()
         // Debounced so repeated taps do not start several ID queries at once.
-        binding.stateStart.btnGet.setOnClickListener(WithdrawClickListener(Ref.LongRef(), 1000L, true, binding.stateStart.btnGet, this))
-        binding.stateStart.ivClose.setOnClickListener {
+        binding.stateStart.actionButton.setOnClickListener(WithdrawClickListener(Ref.LongRef(), 1000L, true, binding.stateStart.actionButton, this))
+        binding.stateStart.firstImage.setOnClickListener {
             TractEventObject.tractEventMap(EventType.RED_CASH.name,mapOf("click" to "关闭钱包"))
 
             this@WithdrawalsDialog.dismiss()
@@ -203,17 +203,17 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         val spannableBuilder = SpannableStringBuilder(money)
         val absSpan = AbsoluteSizeSpan(20, true)
         spannableBuilder.setSpan(absSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.stateSuccess.tvAddMoney.text = spannableBuilder
-        binding.stateSuccess.tvDesc1.text = "提现" + (withDrawResponse?.cash?.toString()?:"0") + "元成功"
-        binding.stateSuccess.continueVideo.text = "看视频再得" + ((withDrawResponse?.points)?:0) + "红包"
-        binding.stateSuccess.ivClose.setOnClickListener {
+        binding.stateSuccess.firstTextView.text = spannableBuilder
+        binding.stateSuccess.secondTextView.text = "提现" + (withDrawResponse?.cash?.toString()?:"0") + "元成功"
+        binding.stateSuccess.confirmButton.text = "看视频再得" + ((withDrawResponse?.points)?:0) + "红包"
+        binding.stateSuccess.firstImageView.setOnClickListener {
             TractEventObject.tractEventMap(EventType.RED_CASH.name,mapOf("click" to "关闭额外领取提现奖励"))
 
             rewardClaimed = false
             this@WithdrawalsDialog.dismiss()
         }
 
-        binding.stateSuccess.continueVideo.setOnClickListener(RedCashClickListener(Ref.LongRef(), 1000L, true, binding.stateSuccess.continueVideo, this))
+        binding.stateSuccess.confirmButton.setOnClickListener(RedCashClickListener(Ref.LongRef(), 1000L, true, binding.stateSuccess.confirmButton, this))
         TractEventObject.tractEventMap(EventType.RED_CASH.name,mapOf("ui_show" to "提现成功页"))
 
     }
@@ -233,7 +233,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         ReceiveDialogBinding.inflate(inflater)
 
     override fun createViewed() {
-        mContext?.let { FAdsView.report(it, binding.stateStart.btnGet, "all_cash") }
+        mContext?.let { FAdsView.report(it, binding.stateStart.actionButton, "all_cash") }
 
         renderState(StartState)
     }
