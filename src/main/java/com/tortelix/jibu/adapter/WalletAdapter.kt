@@ -18,6 +18,6 @@ class WalletAdapter(ddRecyclerViewLayout: CRecyclerViewLayout): SingleTypeListAd
         binding.primaryText.text=item.taskName
         binding.secondaryText.text="(消耗约${item.points}金币)"
         // The extra line appears only for the row whose taskId is -1.
-        binding.tertiaryText.visibility= if(item.taskId==-1) View.VISIBLE else View.GONE
+        binding.tertiaryText.visibility= if(item.taskId==-1L) View.VISIBLE else View.GONE
     }
 }
