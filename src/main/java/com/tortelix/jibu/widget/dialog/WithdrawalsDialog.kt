@@ -52,7 +52,6 @@ import h6.LiveDataBus
 import h6.ToastUtil
 import kotlin.jvm.internal.Ref
 
-
 /**
  * 提现弹窗。
  */
