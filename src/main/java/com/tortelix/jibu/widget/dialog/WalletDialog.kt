@@ -126,7 +126,7 @@ class WalletDialog(
                 adapter?.apply {
                     TractEventObject.tractEventElement(
                         EventType.WALLET_MONEY.value,
-                        EventObjectModel(eventName = "点击门槛${position + 1}")
+                        EventObjectModel(click = "点击门槛${position + 1}")
                     )
                     // A taskId of -1 marks the mystery-amount row. That row never goes through the
                     // points check and only shows the tip.
