@@ -42,8 +42,9 @@ object AppPrefs {
     fun isLoggedIn(): Boolean =
         LoginHelper.isValidLoginId(loginId()) && !LoginHelper.isNonWechatLoginId(loginId())
 
+    /** The WeChat id: the login id WeChat's callback screen kept, when the login is a WeChat one. */
     @JvmStatic
-    fun getWeixinId(): String = store.getString(KEY_WEIXIN_ID, "")
+    fun getWeixinId(): String = if (isLoggedIn()) loginId() else store.getString(KEY_WEIXIN_ID, "")
 
     @JvmStatic
     fun wxAppId(): String = store.getString(KEY_WX_APP_ID, "")
