@@ -344,13 +344,6 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         }
     }
 
-    private var mContext: Context? = null
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        mContext = context
-    }
-
     /** 阅读阶段提示关闭后的处理。 */
     private fun loadRewardData() {
         dismiss()
@@ -381,7 +374,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
     private fun loginConnect() {
         AppStore.refresh()
-        apiService.userConnector.login(true, context, WxLoginSuccessCallback(this), DialogDismissCallback(this))
+        apiService.userConnector.login(true, requireContext(), WxLoginSuccessCallback(this), DialogDismissCallback(this))
     }
 
     private fun showAfterLaunch() {
@@ -477,7 +470,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
      */
     class ShumengIdListener(private val context: Context, private val dialog: WithdrawalsDialog) : Listener {
         override fun handler(did: String?) {
-            GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to did))
+            GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to did.orEmpty()))
             // The DID is reported and stored before the login chain continues.
             AppStore.setDid(did!!)
             val owner: Any = context
