@@ -1,5 +1,7 @@
 package app.points
 
+import appbase.DeviceInfo
+import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
@@ -10,10 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import reward.state.PointsViewState
 import server.PointsServer
 
@@ -52,6 +56,20 @@ class ConnectorsTest {
         api.signConnector.fetchCheckinInfo(onSuccess = { list = it })
         assertTrue(list!!.todayCheckedIn)
         assertEquals(task.point, preview().totalPoints)
+    }
+
+    @Test
+    fun takingABubbleRaisesThePreviewsPoints() = runBlocking {
+        // The take marks task progress in KeyValueStore, which needs the app's DeviceInfo application.
+        assumeTrue(RuntimeEnvironment.getApplication() is DeviceInfo)
+        var bubbles: List<BubbleListPopResponse> = emptyList()
+        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
+        val bubble = bubbles.first { it.bubbleType == "POINTS" && it.remainTime == 0 }
+        val before = preview().totalPoints
+        api.bubbleConnector.takeBubble(bubble.taskId, 30, "pangle", "req-1", false, false, { }, { })
+        assertEquals(before + bubble.points, preview().totalPoints)
+        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
+        assertTrue(bubbles.first { it.taskId == bubble.taskId }.remainTime > 0)
     }
 
     @Test
