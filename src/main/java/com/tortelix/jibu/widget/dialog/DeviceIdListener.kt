@@ -31,7 +31,7 @@ class DeviceIdListener(
             is AppCompatActivity -> {
                 host.lifecycleScope.launchWhenCreated {
                     host.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        ActivityLoginInnerCoroutine(dialog, taskId)
+                        dialog.apiService.userConnector.login(true, dialog.requireContext(), LoginSuccessAction(dialog, taskId), NoOpConsumer)
                     }
                 }
             }
@@ -42,7 +42,7 @@ class DeviceIdListener(
                         // The request runs in the dialog's scope, so it is tied to the dialog's
                         // lifecycle, not the fragment's.
                         dialog.lifecycleScope.launchWhenCreated {
-                            RequestUserCoroutine(dialog, dialog, taskId)
+                            dialog.requestUser(dialog, dialog, taskId)
                         }
                     }
                 }
