@@ -32,7 +32,7 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
   public final LottieAnimationView lottieView;
 
   @NonNull
-  public final GradientButton confirmButton;
+  public final GradientButton btnGetGold;
 
   @NonNull
   public final AppCompatImageView firstImageView;
@@ -53,7 +53,7 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
   public final RelativeLayout relativeLayout;
 
   private ReceiveGoldDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView lottieView, @NonNull GradientButton confirmButton,
+      @NonNull LottieAnimationView lottieView, @NonNull GradientButton btnGetGold,
       @NonNull GradientConstraintLayout gradientLayout, @NonNull RelativeLayout relativeLayout,
       @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView,
       @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView firstTextView,
@@ -61,7 +61,7 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.lottieView = lottieView;
-    this.confirmButton = confirmButton;
+    this.btnGetGold = btnGetGold;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.gradientLayout = gradientLayout;
@@ -105,8 +105,8 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
       }
 
       id = 2131296413;
-      GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      GradientButton btnGetGold = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetGold == null) {
         break missingId;
       }
 
@@ -154,7 +154,7 @@ public final class ReceiveGoldDialogBinding implements ViewBinding {
 
       // The constructor's parameter order differs from the field declaration order. Positional
       // arguments must follow the constructor signature.
-      return new ReceiveGoldDialogBinding((ConstraintLayout) rootView, lottieView, confirmButton,
+      return new ReceiveGoldDialogBinding((ConstraintLayout) rootView, lottieView, btnGetGold,
           gradientLayout, relativeLayout, firstImageView, secondImageView, constraintLayout,
           firstTextView, secondTextView);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.kwad.sdk.R;
+import com.tortelix.jibu.R;
 
 /**
  * Binding for the packet sub-layout included by ReceiveRedPacketBinding. Its root must be a
@@ -21,34 +21,34 @@ public final class ReceiveRedPacketPacketBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout mainContent;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView btnOpen;
 
   @NonNull
   public final AppCompatImageView secondImageView;
 
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView subtitleText;
 
   private ReceiveRedPacketPacketBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView lottieView, @NonNull ConstraintLayout constraintLayout,
-      @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView,
-      @NonNull AppCompatTextView firstTextView, @NonNull AppCompatTextView secondTextView) {
+      @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout mainContent,
+      @NonNull AppCompatImageView btnOpen, @NonNull AppCompatImageView secondImageView,
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
     this.rootView = rootView;
-    this.lottieView = lottieView;
-    this.constraintLayout = constraintLayout;
-    this.firstImageView = firstImageView;
+    this.animationView = animationView;
+    this.mainContent = mainContent;
+    this.btnOpen = btnOpen;
     this.secondImageView = secondImageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -65,20 +65,20 @@ public final class ReceiveRedPacketPacketBinding implements ViewBinding {
       // The same numeric id is used in ReceiveGoldDialogBinding for its Lottie view, so the two
       // layouts share that id name.
       id = 2131296349;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
         break missingId;
       }
 
       id = 2131297388;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout == null) {
+      ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
+      if (mainContent == null) {
         break missingId;
       }
 
       id = 2131297535;
-      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      AppCompatImageView btnOpen = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpen == null) {
         break missingId;
       }
 
@@ -89,21 +89,21 @@ public final class ReceiveRedPacketPacketBinding implements ViewBinding {
       }
 
       id = 2131297766;
-      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Uses an id from another module's R class, so the layout must declare a view with that same
       // id name.
       id = R.id.title;
-      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      return new ReceiveRedPacketPacketBinding((ConstraintLayout) rootView, lottieView,
-          constraintLayout, firstImageView, secondImageView, firstTextView, secondTextView);
+      return new ReceiveRedPacketPacketBinding((ConstraintLayout) rootView, animationView,
+          mainContent, btnOpen, secondImageView, titleText, subtitleText);
     }
     // id still holds the id that failed, because each lookup assigns id before searching.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,19 +22,19 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final GradientButton confirmButton;
+  public final GradientButton btnGet;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final GradientTextView firstGradientText;
+  public final GradientTextView doublePointsText;
 
   @NonNull
-  public final GradientTextView secondGradientText;
+  public final GradientTextView extraText;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView btnGiveUp;
 
   @NonNull
   public final LinearLayout firstLinearLayout;
@@ -46,42 +46,42 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView pointsText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView typeText;
 
   @NonNull
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView moneyText;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tipOne;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tipTwo;
 
   private ReceiveRedPacketReceiveBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientButton confirmButton, @NonNull ConstraintLayout constraintLayout,
-      @NonNull GradientTextView firstGradientText, @NonNull GradientTextView secondGradientText,
-      @NonNull AppCompatImageView imageView, @NonNull LinearLayout firstLinearLayout,
+      @NonNull GradientButton btnGet, @NonNull ConstraintLayout constraintLayout,
+      @NonNull GradientTextView doublePointsText, @NonNull GradientTextView extraText,
+      @NonNull AppCompatImageView btnGiveUp, @NonNull LinearLayout firstLinearLayout,
       @NonNull LinearLayout secondLinearLayout, @NonNull ConstraintLayout contentLayout,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
-      @NonNull AppCompatTextView amountText, @NonNull AppCompatTextView timeText,
-      @NonNull AppCompatTextView hintText) {
+      @NonNull AppCompatTextView pointsText, @NonNull AppCompatTextView typeText,
+      @NonNull AppCompatTextView moneyText, @NonNull AppCompatTextView tipOne,
+      @NonNull AppCompatTextView tipTwo) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
+    this.btnGet = btnGet;
     this.constraintLayout = constraintLayout;
-    this.firstGradientText = firstGradientText;
-    this.secondGradientText = secondGradientText;
-    this.imageView = imageView;
+    this.doublePointsText = doublePointsText;
+    this.extraText = extraText;
+    this.btnGiveUp = btnGiveUp;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.timeText = timeText;
-    this.hintText = hintText;
+    this.pointsText = pointsText;
+    this.typeText = typeText;
+    this.moneyText = moneyText;
+    this.tipOne = tipOne;
+    this.tipTwo = tipTwo;
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296412;
-      GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      GradientButton btnGet = ViewBindings.findChildViewById(rootView, id);
+      if (btnGet == null) {
         break missingId;
       }
 
@@ -108,20 +108,20 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
       }
 
       id = 2131296437;
-      GradientTextView firstGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (firstGradientText == null) {
+      GradientTextView doublePointsText = ViewBindings.findChildViewById(rootView, id);
+      if (doublePointsText == null) {
         break missingId;
       }
 
       id = 2131296627;
-      GradientTextView secondGradientText = ViewBindings.findChildViewById(rootView, id);
-      if (secondGradientText == null) {
+      GradientTextView extraText = ViewBindings.findChildViewById(rootView, id);
+      if (extraText == null) {
         break missingId;
       }
 
       id = 2131296731;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView btnGiveUp = ViewBindings.findChildViewById(rootView, id);
+      if (btnGiveUp == null) {
         break missingId;
       }
 
@@ -148,43 +148,43 @@ public final class ReceiveRedPacketReceiveBinding implements ViewBinding {
       // The numeric ids of the text views are not in sequence, so the fields cannot be assumed to
       // appear in layout order.
       id = 2131298238;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView pointsText = ViewBindings.findChildViewById(rootView, id);
+      if (pointsText == null) {
         break missingId;
       }
 
       id = 2131298239;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, id);
+      if (typeText == null) {
         break missingId;
       }
 
       // The id here and the two below match those used in ReceiveRedPacketReceiveNewUserBinding,
       // where they bind to the first, second and third text views.
       id = 2131298246;
-      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
+      AppCompatTextView moneyText = ViewBindings.findChildViewById(rootView, id);
+      if (moneyText == null) {
         break missingId;
       }
 
       id = 2131298255;
-      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      AppCompatTextView tipOne = ViewBindings.findChildViewById(rootView, id);
+      if (tipOne == null) {
         break missingId;
       }
 
       id = 2131298256;
-      AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      AppCompatTextView tipTwo = ViewBindings.findChildViewById(rootView, id);
+      if (tipTwo == null) {
         break missingId;
       }
 
       // The argument order has to match the constructor's parameter list exactly. Since most
       // parameters share a type, a swap would still compile but bind the wrong view.
-      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, confirmButton,
-          constraintLayout, firstGradientText, secondGradientText, imageView, firstLinearLayout,
-          secondLinearLayout, contentLayout, titleText, subtitleText, amountText, timeText,
-          hintText);
+      return new ReceiveRedPacketReceiveBinding((ConstraintLayout) rootView, btnGet,
+          constraintLayout, doublePointsText, extraText, btnGiveUp, firstLinearLayout,
+          secondLinearLayout, contentLayout, pointsText, typeText, moneyText, tipOne,
+          tipTwo);
     }
     // Only reached through a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

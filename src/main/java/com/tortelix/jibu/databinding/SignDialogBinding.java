@@ -27,7 +27,7 @@ public final class SignDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final GradientTextView btnAction;
+  public final GradientTextView btnSign;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -36,28 +36,28 @@ public final class SignDialogBinding implements ViewBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final ImageView imgFive;
+  public final ImageView imgSign5;
 
   @NonNull
-  public final ImageView imgFour;
+  public final ImageView imgSign4;
 
   @NonNull
-  public final ImageView imgOne;
+  public final ImageView imgSign1;
 
   @NonNull
-  public final ImageView imgSeven;
+  public final ImageView imgSign7;
 
   @NonNull
-  public final ImageView imgSix;
+  public final ImageView imgSign6;
 
   @NonNull
-  public final ImageView imgThree;
+  public final ImageView imgSign3;
 
   @NonNull
-  public final ImageView imgTwo;
+  public final ImageView imgSign2;
 
   @NonNull
-  public final ImageView imgZero;
+  public final ImageView imageOne;
 
   @NonNull
   public final LinearLayout lytBtn4;
@@ -75,72 +75,72 @@ public final class SignDialogBinding implements ViewBinding {
   public final TextView textElevenRounds;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView txtSign5;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView txtSign4;
 
   @NonNull
-  public final TextView textNineNineHundred;
+  public final TextView textNine;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView txtSign1;
 
   @NonNull
-  public final TextView textSevenHundred;
+  public final TextView txtSign7;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView txtSign6;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView txtSign3;
 
   @NonNull
   public final TextView textThreeHundred;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView txtSign2;
 
   @NonNull
   public final TextView textTwoHunded;
 
-  private SignDialogBinding(@NonNull ConstraintLayout rootView, @NonNull GradientTextView btnAction,
+  private SignDialogBinding(@NonNull ConstraintLayout rootView, @NonNull GradientTextView btnSign,
       @NonNull ConstraintLayout contentLayout, @NonNull RelativeLayout headerLayout,
-      @NonNull ImageView imgFive, @NonNull ImageView imgFour, @NonNull ImageView imgOne,
-      @NonNull ImageView imgSeven, @NonNull ImageView imgSix, @NonNull ImageView imgThree,
-      @NonNull ImageView imgTwo, @NonNull ImageView imgZero, @NonNull LinearLayout lytBtn4,
+      @NonNull ImageView imgSign5, @NonNull ImageView imgSign4, @NonNull ImageView imgSign1,
+      @NonNull ImageView imgSign7, @NonNull ImageView imgSign6, @NonNull ImageView imgSign3,
+      @NonNull ImageView imgSign2, @NonNull ImageView imageOne, @NonNull LinearLayout lytBtn4,
       @NonNull LinearLayout lytBtn5, @NonNull LinearLayout lytBtn6, @NonNull Space spaceDay,
-      @NonNull TextView textElevenRounds, @NonNull TextView textFive, @NonNull TextView textFour,
-      @NonNull TextView textNineNineHundred, @NonNull TextView textOne,
-      @NonNull TextView textSevenHundred, @NonNull TextView textSix, @NonNull TextView textThree,
-      @NonNull TextView textThreeHundred, @NonNull TextView textTwo,
+      @NonNull TextView textElevenRounds, @NonNull TextView txtSign5, @NonNull TextView txtSign4,
+      @NonNull TextView textNine, @NonNull TextView txtSign1,
+      @NonNull TextView txtSign7, @NonNull TextView txtSign6, @NonNull TextView txtSign3,
+      @NonNull TextView textThreeHundred, @NonNull TextView txtSign2,
       @NonNull TextView textTwoHunded) {
     this.rootView = rootView;
-    this.btnAction = btnAction;
+    this.btnSign = btnSign;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
-    this.imgFive = imgFive;
-    this.imgFour = imgFour;
-    this.imgOne = imgOne;
-    this.imgSeven = imgSeven;
-    this.imgSix = imgSix;
-    this.imgThree = imgThree;
-    this.imgTwo = imgTwo;
-    this.imgZero = imgZero;
+    this.imgSign5 = imgSign5;
+    this.imgSign4 = imgSign4;
+    this.imgSign1 = imgSign1;
+    this.imgSign7 = imgSign7;
+    this.imgSign6 = imgSign6;
+    this.imgSign3 = imgSign3;
+    this.imgSign2 = imgSign2;
+    this.imageOne = imageOne;
     this.lytBtn4 = lytBtn4;
     this.lytBtn5 = lytBtn5;
     this.lytBtn6 = lytBtn6;
     this.spaceDay = spaceDay;
     this.textElevenRounds = textElevenRounds;
-    this.textFive = textFive;
-    this.textFour = textFour;
-    this.textNineNineHundred = textNineNineHundred;
-    this.textOne = textOne;
-    this.textSevenHundred = textSevenHundred;
-    this.textSix = textSix;
-    this.textThree = textThree;
+    this.txtSign5 = txtSign5;
+    this.txtSign4 = txtSign4;
+    this.textNine = textNine;
+    this.txtSign1 = txtSign1;
+    this.txtSign7 = txtSign7;
+    this.txtSign6 = txtSign6;
+    this.txtSign3 = txtSign3;
     this.textThreeHundred = textThreeHundred;
-    this.textTwo = textTwo;
+    this.txtSign2 = txtSign2;
     this.textTwoHunded = textTwoHunded;
   }
 
@@ -180,8 +180,8 @@ public final class SignDialogBinding implements ViewBinding {
     // found; only a complete set of views reaches the return.
     missingId: {
       id = 2131296430;
-      GradientTextView btnAction = ViewBindings.findChildViewById(rootView, id);
-      if (btnAction == null) {
+      GradientTextView btnSign = ViewBindings.findChildViewById(rootView, id);
+      if (btnSign == null) {
         break missingId;
       }
 
@@ -202,50 +202,50 @@ public final class SignDialogBinding implements ViewBinding {
       // The same numeric id is also used for a different field in the other dialog bindings here,
       // so ids cannot be matched to field names across layouts.
       id = 2131296669;
-      ImageView imgFive = ViewBindings.findChildViewById(rootView, id);
-      if (imgFive == null) {
+      ImageView imgSign5 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign5 == null) {
         break missingId;
       }
 
       id = 2131296699;
-      ImageView imgFour = ViewBindings.findChildViewById(rootView, id);
-      if (imgFour == null) {
+      ImageView imgSign4 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign4 == null) {
         break missingId;
       }
 
       id = 2131296700;
-      ImageView imgOne = ViewBindings.findChildViewById(rootView, id);
-      if (imgOne == null) {
+      ImageView imgSign1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign1 == null) {
         break missingId;
       }
 
       id = 2131296701;
-      ImageView imgSeven = ViewBindings.findChildViewById(rootView, id);
-      if (imgSeven == null) {
+      ImageView imgSign7 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign7 == null) {
         break missingId;
       }
 
       id = 2131296702;
-      ImageView imgSix = ViewBindings.findChildViewById(rootView, id);
-      if (imgSix == null) {
+      ImageView imgSign6 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign6 == null) {
         break missingId;
       }
 
       id = 2131296703;
-      ImageView imgThree = ViewBindings.findChildViewById(rootView, id);
-      if (imgThree == null) {
+      ImageView imgSign3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign3 == null) {
         break missingId;
       }
 
       id = 2131296704;
-      ImageView imgTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imgTwo == null) {
+      ImageView imgSign2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgSign2 == null) {
         break missingId;
       }
 
       id = 2131296705;
-      ImageView imgZero = ViewBindings.findChildViewById(rootView, id);
-      if (imgZero == null) {
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
         break missingId;
       }
 
@@ -280,44 +280,44 @@ public final class SignDialogBinding implements ViewBinding {
       }
 
       id = 2131298324;
-      TextView textFive = ViewBindings.findChildViewById(rootView, id);
-      if (textFive == null) {
+      TextView txtSign5 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign5 == null) {
         break missingId;
       }
 
       id = 2131298325;
-      TextView textFour = ViewBindings.findChildViewById(rootView, id);
-      if (textFour == null) {
+      TextView txtSign4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign4 == null) {
         break missingId;
       }
 
       id = 2131298326;
-      TextView textNineNineHundred = ViewBindings.findChildViewById(rootView, id);
-      if (textNineNineHundred == null) {
+      TextView textNine = ViewBindings.findChildViewById(rootView, id);
+      if (textNine == null) {
         break missingId;
       }
 
       id = 2131298327;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      TextView txtSign1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign1 == null) {
         break missingId;
       }
 
       id = 2131298328;
-      TextView textSevenHundred = ViewBindings.findChildViewById(rootView, id);
-      if (textSevenHundred == null) {
+      TextView txtSign7 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign7 == null) {
         break missingId;
       }
 
       id = 2131298329;
-      TextView textSix = ViewBindings.findChildViewById(rootView, id);
-      if (textSix == null) {
+      TextView txtSign6 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign6 == null) {
         break missingId;
       }
 
       id = 2131298330;
-      TextView textThree = ViewBindings.findChildViewById(rootView, id);
-      if (textThree == null) {
+      TextView txtSign3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign3 == null) {
         break missingId;
       }
 
@@ -328,8 +328,8 @@ public final class SignDialogBinding implements ViewBinding {
       }
 
       id = 2131298361;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      TextView txtSign2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSign2 == null) {
         break missingId;
       }
 
@@ -343,11 +343,11 @@ public final class SignDialogBinding implements ViewBinding {
 
       // The cast is unchecked until here; a root of any other type fails with ClassCastException,
       // not the missing-view exception.
-      return new SignDialogBinding((ConstraintLayout) rootView, btnAction, contentLayout,
-          headerLayout, imgFive, imgFour, imgOne, imgSeven, imgSix, imgThree, imgTwo, imgZero,
-          lytBtn4, lytBtn5, lytBtn6, spaceDay, textElevenRounds, textFive, textFour,
-          textNineNineHundred, textOne, textSevenHundred, textSix, textThree, textThreeHundred,
-          textTwo, textTwoHunded);
+      return new SignDialogBinding((ConstraintLayout) rootView, btnSign, contentLayout,
+          headerLayout, imgSign5, imgSign4, imgSign1, imgSign7, imgSign6, imgSign3, imgSign2, imageOne,
+          lytBtn4, lytBtn5, lytBtn6, spaceDay, textElevenRounds, txtSign5, txtSign4,
+          textNine, txtSign1, txtSign7, txtSign6, txtSign3, textThreeHundred,
+          txtSign2, textTwoHunded);
     }
     // getResourceName throws Resources.NotFoundException if the id has no name in the current
     // resources, which would replace the intended message.

@@ -397,7 +397,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     if (event.cash) {
                         ReceiveRedPacketDialog().apply {
                             setArgs(null, object : ReceiveRedPacketDialog.RedPacketReceiveListener {
-                                override fun onReceived(result: Boolean, type: Int) {
+                                override fun onResult(result: Boolean, type: Int) {
                                     playAnimation(RequestSigner.RED_PACKET)
                                     updateViews()
                                 }
@@ -550,7 +550,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     private fun showRedPacketDialog(callback: (Boolean) -> Unit = {}) {
         ReceiveRedPacketDialog().apply {
             setArgs(null, object : ReceiveRedPacketDialog.RedPacketReceiveListener {
-                override fun onReceived(result: Boolean, type: Int) {
+                override fun onResult(result: Boolean, type: Int) {
                     if (result) {
                         if (type == 1) {
                             playAnimation(RequestSigner.ALL)

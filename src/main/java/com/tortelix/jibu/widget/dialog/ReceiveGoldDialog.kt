@@ -80,12 +80,12 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                     // does nothing.
                     when (state) {
                         BubbleState -> {
-                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("click", "去翻倍")))
+                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf(Pair("click", "去翻倍")))
                             lifecycleScope.launchWhenCreated { showRewardAd() }
                         }
 
                         DoubledState -> {
-                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("click", "开心收下")))
+                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf(Pair("click", "开心收下")))
                             dismiss()
                         }
                         else -> {
@@ -99,7 +99,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         loadNativeAd()
         // This show event is keyed by the enum name, while the click and result events use its
         // value.
-        TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, map = mapOf(Pair("show", "展示")))
+        TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, mapOf(Pair("show", "展示")))
     }
 
     private suspend fun showRewardAd(){
@@ -121,10 +121,10 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                             redTakeMoreResponse=it
                             setState(DoubledState)
                             progressDialog.dismiss()
-                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍成功")))
+                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf(Pair("state","翻倍成功")))
                         },
                         onError = {
-                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍失败")))
+                            TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf(Pair("state","翻倍失败")))
                             progressDialog.dismiss()
 
                         }
@@ -144,7 +144,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         if (state==BubbleState){
             // The give-up event is tracked only while doubling is still offered; from DoubledState
             // the same button just closes the dialog.
-            TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, map = mapOf(Pair("click", "放弃翻倍")))
+            TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, mapOf(Pair("click", "放弃翻倍")))
         }
         dismiss()
     }

@@ -21,6 +21,7 @@ import com.utils.library.utils.createRedPacketAnimation
 import com.utils.library.utils.getShowSimpleDialogProgress
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 import h6.ToastUtil
+import app.startup.SoundPlayer
 import v5.RedPacketState
 
 /**
@@ -324,7 +325,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     }
 
     private fun showToast() {
-        ToastUtil.show(
+        SoundPlayer.load(
             requireContext(),
             2131689474
         )

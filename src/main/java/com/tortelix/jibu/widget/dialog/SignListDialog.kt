@@ -45,13 +45,13 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
                 // reward dialog opens with the same pointsId. On failure, the result is only
                 // tracked.
                 apiService.signConnector.checkin(pointsId, { signInResponse ->
-                    TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(traction_status = "成功"))
+                    TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(state = "成功"))
                     loadSignList()
                     signInDialog.setRewardPoints(pointsId, "签到领红包\n观看完毕视频，领取奖励")
                     signInDialog.show(requireActivity().supportFragmentManager, "signinDoubleDialog")
 
                 }, {
-                    TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(traction_status = "失败"))
+                    TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(state = "失败"))
 
                 })
             }
@@ -60,7 +60,7 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
     private fun loadSignList() {
         lifecycleScope.launchWhenCreated {
             apiService.signConnector.fetchCheckinInfo({ response ->
-                TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(traction_checkin_total = response.checkinDaysTotal))
+                TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(days = response.checkinDaysTotal))
 
                 // This must be stored before binding, because bindSignViews reads the stored
                 // response. On a failed fetch nothing runs, so the views keep their previous
@@ -105,7 +105,7 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
         // Set data to views
         signListResponse?.let { response ->
             signTextViews.forEachIndexed { index, textView ->
-                textView.text = "+${response.checkinRecords[0].pointsInfo.point}"
+                textView.text = "+${response.checkinRecords[index].pointsInfo.point}"
             }
 
             // Image slots are in day order and slot i reads checkinRecords[i]. checkinRecords
@@ -153,7 +153,7 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
                     }
                 }
             }
-            TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(traction_checkin = response.checkinDays))
+            TractEventObject.tractCheckIn(EventType.CHECK_IN.value, CheckInTractModel(day = response.checkinDays))
 
         }
     }
@@ -178,7 +178,7 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back -> dismiss()
+            binding.imageOne.id -> dismiss()
         }
     }
 

@@ -92,7 +92,7 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
             object : ReceiveRedPacketDialog.RedPacketReceiveListener {
 
                 // The result is ignored; the activity takes no action after the dialog reports.
-                override fun onRedPacketResult(success: Boolean, toastText: Int) {
+                override fun onResult(success: Boolean, toastText: Int) {
                 }
             },
             redPacket
