@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.utils.library.R;
 
 /**
- * Binding for a layout with a tab bar and a pager; only bind exists, so the root comes from an
+ * Binding for a layout with a tab bar and a viewPager; only bind exists, so the root comes from an
  * included or already inflated view.
  */
 public final class MainContentBinding implements ViewBinding {
@@ -26,18 +26,18 @@ public final class MainContentBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final TabLayout tabLayout;
 
   private MainContentBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-      @NonNull ConstraintLayout container, @NonNull ViewPager2 pager,
+      @NonNull ConstraintLayout container, @NonNull ViewPager2 viewPager,
       @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.divider = divider;
     this.container = container;
-    this.pager = pager;
+    this.viewPager = viewPager;
     this.tabLayout = tabLayout;
   }
 
@@ -64,8 +64,8 @@ public final class MainContentBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131297390;
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
@@ -76,10 +76,10 @@ public final class MainContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainContentBinding((ConstraintLayout) rootView, divider, container, pager,
+      return new MainContentBinding((ConstraintLayout) rootView, divider, container, viewPager,
           tabLayout);
     }
-    // Reached only by a break; id names the pager or tab layout or divider that was absent.
+    // Reached only by a break; id names the viewPager or tab layout or divider that was absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
