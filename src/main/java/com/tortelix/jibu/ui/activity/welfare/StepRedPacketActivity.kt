@@ -30,7 +30,7 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
         // The first entry starts hidden, so only the other four layouts show at launch.
         binding.firstConstraintLayout.visibility = View.GONE
         binding.secondGradientText.text =
-            if (MainActivity.getSharedScore() > 30) "领取" else "限时领最高5元红包"
+            if (MainActivity.sharedScore > 30) "领取" else "限时领最高5元红包"
     }
 
     private fun setUpListeners() {
