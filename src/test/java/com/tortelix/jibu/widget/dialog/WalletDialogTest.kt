@@ -1,0 +1,71 @@
+package com.tortelix.jibu.widget.dialog
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renritra.iidentifier.ui.StartedApp
+import com.tortelix.jibu.Screens
+import com.tortelix.jibu.databinding.WalletDialogBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.PointsServer
+
+/** The wallet sheet (MainFragment's wallet button), against the points server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class)
+class WalletDialogTest {
+    private lateinit var server: PointsServer
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        server = PointsServer.startForApp()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { Screens.texts(list.getChildAt(it)).joinToString(" ") }
+    }
+
+    @Test
+    fun theWalletListsTheServersTiersAndRefusesOneAboveThePoints() {
+        val dialog = WalletDialog()
+        dialog.show(activity.supportFragmentManager, "walletDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = WalletDialogBinding.bind(dialog.requireView())
+        val list = binding.lRecyclerViewLayout
+        waitFor("the tiers") { (list.adapter?.itemCount ?: 0) > 1 }
+        val shown = rows(list)
+        assertTrue(shown.toString(), shown[0].startsWith("5元"))
+        assertTrue(shown.toString(), shown.drop(1).all { it.contains("元") && it.contains("金币") })
+
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("未到提现额度", ShadowToast.getTextOfLatestToast())
+    }
+}
