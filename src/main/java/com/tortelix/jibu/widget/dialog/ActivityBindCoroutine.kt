@@ -17,7 +17,7 @@ suspend fun ActivityBindCoroutine(
         AppStore.getDid()
         // The refresh is launched in the dialog's scope, so it follows the dialog's lifecycle.
         dialog.lifecycleScope.launchWhenCreated {
-            RefreshUserCoroutine(dialog, dialog, taskId)
+            dialog.refreshUser(dialog, dialog, taskId)
         }
     }
 }

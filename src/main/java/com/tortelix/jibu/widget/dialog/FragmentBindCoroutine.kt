@@ -12,7 +12,7 @@ suspend fun FragmentBindCoroutine(fragment: Fragment, dialog: WalletDialog, task
         AppStore.getDid()
         // Launched in the dialog's scope, so it is cancelled with the dialog, not the fragment.
         dialog.lifecycleScope.launchWhenCreated {
-            RefreshUserCoroutine(dialog, dialog, taskId)
+            dialog.refreshUser(dialog, dialog, taskId)
         }
     }
 }

@@ -37,7 +37,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     */
     private var resultType: Int = 0
     private val playDelegate by lazy {
-        PlayFadsVideoDelegate.getInstanceLazy()
+        PlayFadsVideoDelegate.instance
     }
     private val apiService by lazy {
         ApiRequestService.INSTANCES
@@ -221,7 +221,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
     //播放视频广告
     private fun playVideoAd() {
         progressDialog.show()
-        playDelegate.playRewardVideo(activity, null,
+        playDelegate.playRewardVideo(activity, {},
             { price, adNetworkName, scenceId ->
                 if (bubbleResponse == null) {
                     progressDialog.dismiss()
@@ -238,7 +238,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                 adNetworkName,
                                 scenceId,
                                 true, price.toInt(),
-                                doOk = {
+                                onResponse = {
                                     takeMoreResponse = it
                                     updateState(RedPacketState.Doubled)
                                     progressDialog.dismiss()
@@ -263,7 +263,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                         )
                                     )
                                 },
-                                doErr = {
+                                onError = {
                                     progressDialog.dismiss()
                                     TractEventObject.tractEventMap(
                                         EventType.RED_RESULT.name, mapOf(
@@ -289,7 +289,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
         // when this video fails or is abandoned.
         doubleRequested = true
         progressDialog.show()
-        playDelegate.playRewardVideo(activity, null,
+        playDelegate.playRewardVideo(activity, {},
             { price, adNetworkName, scenceId ->
             }, { isEnd, price, _, adNetworkName, scenceId ->
                 if (isEnd) {
@@ -297,8 +297,8 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
                             apiService.getBubbleConnector().takeBubble(
                                 taskId, price.toInt(), adNetworkName, scenceId,
-                                review = true, isMap = true,
-                                doOk = { response ->
+                                isRedPacket = true, isSurprise = true,
+                                onBubble = { response ->
                                     bubbleResponse = response
                                     updateState(RedPacketState.Normal)
                                     progressDialog.dismiss()
@@ -313,7 +313,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                         )
                                     )
                                 },
-                                catch = {
+                                onError = {
                                     progressDialog.dismiss()
                                 })
                         }
