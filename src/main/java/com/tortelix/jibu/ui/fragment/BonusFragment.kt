@@ -47,52 +47,52 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
      */
     private val signIconViews by lazy {
         listOf<ImageView>(
-            binding.imgSignIcon1,
-            binding.imgSignIcon2,
-            binding.imgSignIcon3,
-            binding.imgSignIcon4,
-            binding.imgSignIcon5,
-            binding.imgSignIcon6,
-            binding.imgSignIcon7
+            binding.iconOne,
+            binding.iconTwo,
+            binding.iconThree,
+            binding.iconFour,
+            binding.iconFive,
+            binding.iconSix,
+            binding.iconSeven
         )
     }
     private val signTipViews by lazy {
         listOf<TextView>(
-            binding.txtSignTip1,
-            binding.txtSignTip2,
-            binding.txtSignTip3,
-            binding.txtSignTip4,
-            binding.txtSignTip5,
-            binding.txtSignTip6,
-            binding.txtSignTip7
+            binding.bonusText1,
+            binding.bonusText2,
+            binding.bonusText3,
+            binding.bonusText4,
+            binding.bonusText5,
+            binding.bonusText6,
+            binding.bonusText7
         )
     }
 
     private val dayTitleViews by lazy {
         listOf<TextView>(
-            binding.txtDay1Title,
-            binding.txtDay2Title,
-            binding.txtDay3Title,
-            binding.txtDay4Title,
-            binding.txtDay5Title,
-            binding.txtDay6Title,
-            binding.txtDay7Title
+            binding.bonusText8,
+            binding.bonusText9,
+            binding.bonusText10,
+            binding.bonusText11,
+            binding.bonusText12,
+            binding.bonusText13,
+            binding.bonusText14
         )
     }
 
     /**
      * The order here is the slot order used by BonusPullResult: the popResponses at index 0 goes
-     * to imageView1, index 1 to imageView5, and so on. More than six popResponses would overflow
+     * to goldPopOne, index 1 to goldPopTwo, and so on. More than six popResponses would overflow
      * this list.
      */
     private val goldViews by lazy {
         listOf<ImageView>(
-            binding.imageView1,
-            binding.imageView5,
-            binding.imageView2,
-            binding.imageView6,
-            binding.imageView3,
-            binding.imageView7
+            binding.goldPopOne,
+            binding.goldPopTwo,
+            binding.goldPopThree,
+            binding.goldPopFour,
+            binding.goldPopFive,
+            binding.goldPopSix
         )
     }
     private var bonusShowResponse: BonusShowResponse? = null
@@ -106,14 +106,14 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.txtExtractCash -> {//提现
+            R.id.outlined_text -> {//提现
                 bonusShowResponse?.let {
                     mContext?.let { ctx ->
                         BonusExtractActivity.start(it, ctx)
                     }
                 }
             }
-            R.id.txtCheckAll -> {
+            R.id.bonus_text_18 -> {
                 TractEventObject.tractEventMap(
                     EventType.DIVIDEND_RECEIVE.value,
                     mapOf("click" to "全部收取分红")
@@ -129,7 +129,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                     }
                 }
 
-                binding.txtTakeAllTip.visibility = View.GONE
+                binding.bonusText19.visibility = View.GONE
 
                 // The bulk collection is requested only after the rewarded video reports a reward.
                 // Id 0 with the flag set to true asks for every bubble at once.
@@ -145,7 +145,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                 })
             }
 
-            R.id.txtTip -> {
+            R.id.bonus_text_21 -> {
                 mContext?.let {
                     WebAdsActivity.start(
                         it,
@@ -153,14 +153,14 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                     )
                 }
             }
-            R.id.layoutEnvelopItem -> {//拆红包
+            R.id.bonus_layout_7 -> {//拆红包
                 TractEventObject.tractEventMap(
                     EventType.DIVIDEND_PARADISE.value,
                     mapOf("Unpack_red" to "拆红包click")
                 )
                 showRedPacketDialog()
             }
-            R.id.layoutWebItem -> {//打开大转盘
+            R.id.bonus_layout_8 -> {//打开大转盘
                 TractEventObject.tractEventMap(
                     EventType.DIVIDEND_PARADISE.value,
                     mapOf("big_game" to "大转盘click")
@@ -174,7 +174,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                 }else toastContent("请稍后再试")
 
             }
-            R.id.layoutVideoItem -> {
+            R.id.bonus_layout_9 -> {
                 TractEventObject.tractEventMap(
                     EventType.DIVIDEND_PARADISE.value,
                     mapOf("watch_video" to "看视频click")
@@ -189,20 +189,17 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
         // BonusPullResult, depending on whether any bubbles exist.
         setViewClickListener(
             arrayOf(
-                binding.txtExtractCash,
-                binding.txtTip,
-                binding.layoutEnvelopItem,
-                binding.layoutWebItem,
-                binding.layoutVideoItem
+                binding.outlinedText,
+                binding.bonusText21,
+                binding.bonusLayout7,
+                binding.bonusLayout8,
+                binding.bonusLayout9
             )
         )
 
         goldViews.forEach {
             it as PopGoldView
             it.setClickListener {
-                if (it.id == R.id.boxPopGold) {
-                    binding.txtAllTip.visibility = View.GONE
-                }
                 lifecycleScope.launchWhenCreated {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         // Collects the single bubble that was tapped, using the takeId assigned
@@ -240,7 +237,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                         }
                     }
                     mContext?.let { ctx ->
-                        binding.btnSign.background =
+                        binding.actionButton.background =
                             ContextCompat.getDrawable(ctx,if(!it.signListResponse.todayCheckedIn)R.drawable.bg_sign_up else R.drawable.bg_sign_close)
                     }
 
@@ -259,7 +256,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                     // The debounce timestamp lives inside this closure. It starts again from zero
                     // each time a new sign list arrives and replaces the listener.
                     var lastClickTime = 0L
-                    binding.btnSign.setOnClickListener(View.OnClickListener { _ ->
+                    binding.actionButton.setOnClickListener(View.OnClickListener { _ ->
                         val currentClickTime = System.currentTimeMillis()
                         // Taps that come within 1500 ms of the previous accepted tap are refused
                         // with a toast and do not update the timestamp.
@@ -267,7 +264,7 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                             lastClickTime = currentClickTime
                         } else {
                             ToastUtil.show(
-                                binding.btnSign.context,
+                                binding.actionButton.context,
                                 "请勿频繁操作"
                             )
                             return@OnClickListener
@@ -334,9 +331,9 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                     // Keeps the response for the withdraw button. Until this arrives, tapping
                     // withdraw does nothing.
                     bonusShowResponse = it.showResponse
-                    binding.txtBonusRate.text = it.showResponse.bonusRate
-                    binding.txtBonusCash.text = "+ " + it.showResponse.nowBonusCash
-                    binding.txtHisBonus.text = it.showResponse.nowHisBonus + "元"
+                    binding.bonusText15.text = it.showResponse.bonusRate
+                    binding.bonusText16.text = "+ " + it.showResponse.nowBonusCash
+                    binding.bonusText17.text = "${it.showResponse.nowHisBonus}元"
                     TractEventObject.tractEventMap(
                         EventType.DIVIDEND_CENTER.value,
                         mapOf("number" to it.showResponse.nowHisBonus)
@@ -367,17 +364,17 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
                     // With no bubbles, the collect-all button shows its closed background and has
                     // no listener, so it cannot start the reward video.
                     if (it.popResponses.size > 0) {
-                        binding.txtAllTip.visibility = View.VISIBLE
-                        binding.txtCheckAll.background = mC?.let { it1 ->
+                        binding.bonusText20.visibility = View.VISIBLE
+                        binding.bonusText18.background = mC?.let { it1 ->
                             it1.ktxGetDrawable(R.drawable.bg_sign_up)
                         }
-                        binding.txtCheckAll.setOnClickListener(this)
+                        binding.bonusText18.setOnClickListener(this)
                     } else {
-                        binding.txtAllTip.visibility = View.GONE
-                        binding.txtCheckAll.background = mC?.let { it1 ->
+                        binding.bonusText20.visibility = View.GONE
+                        binding.bonusText18.background = mC?.let { it1 ->
                             it1.ktxGetDrawable(R.drawable.bg_sign_close)
                         }
-                        binding.txtCheckAll.setOnClickListener(null)
+                        binding.bonusText18.setOnClickListener(null)
                     }
                 }
                 else -> {}

@@ -35,12 +35,12 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
     private var rewardPoints: Long = 0
 
     private fun initClickListeners() {
-        // textThree is made visible each time the view is created.
-        binding.textThree.visibility= View.VISIBLE
+        // textFive is made visible each time the view is created.
+        binding.textFive.visibility= View.VISIBLE
 
         // ignore clicks that come within 1500 ms of the last accepted one
         var lastClickTime:Long = 0
-        binding.btnGetGolds.setOnClickListener {
+        binding.firstText.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             // The timestamp is updated only for accepted taps, so a burst of rapid taps keeps
             // showing the toast until 1500 ms pass after the last accepted one.
@@ -60,7 +60,7 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
             }
 
         }
-        binding.imageThree.setOnClickListener(this)
+        binding.imgThree.setOnClickListener(this)
     }
 
     /**
@@ -74,10 +74,10 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
                 progressDialog.show()
 
                 TractEventObject.tractCheckIn(
-                    type = EventType.CHECK_IN.value,
-                    payload=CheckInTractModel(
+                    elementName = EventType.CHECK_IN.value,
+                    checkInTractModel=CheckInTractModel(
 
-                        resultsource="签到翻倍领金币按钮"
+                        double_click="签到翻倍领金币按钮"
                     )
                 )
                 // Each playRewardVideo callback other than the reward one only dismisses the
@@ -88,10 +88,10 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
                 }, { _, _, _ ->
                     // 上传签到
                     TractEventObject.tractCheckIn(
-                        type = EventType.CHECK_IN.value,
+                        elementName = EventType.CHECK_IN.value,
 
-                        payload=CheckInTractModel(
-                            resultsource="成功"
+                        checkInTractModel=CheckInTractModel(
+                            double_state="成功"
 
                         ))
                     // The network call is started in a new coroutine because this callback is not
@@ -104,18 +104,18 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
                             // in-flight request.
                             apiService.signConnector.checkinDouble(rewardPoints,{ // onSuccess
                                 progressDialog.dismiss()
-                                binding.textOne.text="${it.points}"
+                                binding.textNineNineHundred.text="${it.points}"
                                 binding.textFour.text="恭喜您，获得金币！"
-                                binding.btnGetGolds.text="立即领取"
+                                binding.firstText.text="立即领取"
                                 // Zeroing the stored amount means a later tap on btnGetGolds takes
                                 // the rewardPoints <= 0 branch and dismisses the dialog rather
                                 // than starting another doubling.
                                 this@SignInDouebleDialog.rewardPoints=0
                             },{// onFailure
                                 TractEventObject.tractCheckIn(
-                                    type = EventType.CHECK_IN.value,
-                                    payload=CheckInTractModel(
-                                        resultsource="失败"
+                                    elementName = EventType.CHECK_IN.value,
+                                    checkInTractModel=CheckInTractModel(
+                                        double_state="失败"
 
                                     ))
                                 progressDialog.dismiss()
@@ -159,7 +159,7 @@ class SignInDouebleDialog : BaseDialogFragment<SignDoubleDialogBinding>() ,View.
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.image_three->{
+            R.id.extract_list_dialog_image->{
                 dismiss()
             }
         }

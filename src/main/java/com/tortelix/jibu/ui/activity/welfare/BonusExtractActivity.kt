@@ -54,7 +54,7 @@ class BonusExtractActivity :
         initToolbar(titleResouceStr = "分红提现")
 
         mToolbar.background = ktxGetDrawable(this, com.utils.library.R.color.transparent)
-        mToolbarTitle.setTextColor(ktxGetColor(this, com.bytedance.applog.R.color.white))
+        mToolbarTitle.setTextColor(ktxGetColor(this, com.utils.library.R.color.white))
         mToolbarBack.setImageResource(com.utils.library.R.mipmap.ic_back_white)
 
 //        历史分红
@@ -73,7 +73,7 @@ class BonusExtractActivity :
     }
 
     private fun refreshViews() {
-        binding.stroeAmountText.text = data.nowHisBonus.toString()
+        binding.strokeAmountText.text = data.nowHisBonus.toString()
         binding.labelText.text = "${playNum}/4"
         // Four or more views switch the task button to the completed style.
         binding.subtitleText.background =
@@ -119,7 +119,7 @@ class BonusExtractActivity :
                     // On success both amounts are shown as "0" without refetching; the Boolean
                     // result is ignored.
                     val call = { _: Boolean ->
-                        binding.stroeAmountText.text = "0"
+                        binding.strokeAmountText.text = "0"
                         binding.amountText.text = "0"
                         progressDialog.dismiss()
                         ToastUtil.show(this@BonusExtractActivity, "提现成功")
