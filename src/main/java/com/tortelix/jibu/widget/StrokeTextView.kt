@@ -1,28 +1,35 @@
 package com.tortelix.jibu.widget
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 
 /**
- * A TextView that draws its text with an outline: the stroke first, then the normal fill over it.
+ * A TextView whose text is drawn with an outline: the text is painted once as a stroke in the
+ * outline colour, then once filled in the text colour on top.
  */
-class StrokeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+@SuppressLint("AppCompatCustomView")
+class StrokeTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : TextView(context, attrs, defStyleAttr) {
 
-    private val strokeWidthPx = 2f * resources.displayMetrics.density
+    private val strokeColor = Color.WHITE
+    private val strokeWidthPx = 2 * resources.displayMetrics.density
 
     override fun onDraw(canvas: Canvas) {
-        val textLayout = layout
-        if (textLayout != null) {
+        layout?.let { textLayout ->
             val fillColor = paint.color
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = strokeWidthPx
-            paint.color = Color.WHITE
+            paint.color = strokeColor
             canvas.save()
-            canvas.translate(compoundPaddingLeft.toFloat() - scrollX, extendedPaddingTop.toFloat() - scrollY)
+            canvas.translate(totalPaddingLeft.toFloat(), totalPaddingTop.toFloat())
             textLayout.draw(canvas)
             canvas.restore()
             paint.style = Paint.Style.FILL
