@@ -54,7 +54,7 @@ class BonusExtractActivity :
         initToolbar(titleResouceStr = "分红提现")
 
         mToolbar.background = ktxGetDrawable(this, com.utils.library.R.color.transparent)
-        mToolbarTitle.setTextColor(ktxGetColor(this, com.bytedance.applog.R.color.white))
+        mToolbarTitle.setTextColor(ktxGetColor(this, com.utils.library.R.color.white))
         mToolbarBack.setImageResource(com.utils.library.R.mipmap.ic_back_white)
 
 //        历史分红
@@ -73,7 +73,7 @@ class BonusExtractActivity :
     }
 
     private fun refreshViews() {
-        binding.stroeAmountText.text = data.nowHisBonus.toString()
+        binding.strokeAmountText.text = data.nowHisBonus.toString()
         binding.labelText.text = "${playNum}/4"
         // Four or more views switch the task button to the completed style.
         binding.subtitleText.background =
@@ -119,7 +119,7 @@ class BonusExtractActivity :
                     // On success both amounts are shown as "0" without refetching; the Boolean
                     // result is ignored.
                     val call = { _: Boolean ->
-                        binding.stroeAmountText.text = "0"
+                        binding.strokeAmountText.text = "0"
                         binding.amountText.text = "0"
                         progressDialog.dismiss()
                         ToastUtil.show(this@BonusExtractActivity, "提现成功")
@@ -147,8 +147,13 @@ class BonusExtractActivity :
             val cancel = this.getString(R.string.dialog_wx_cancel)
             ActivityUtil.showDialog(this, "请先进行微信登录", ok, cancel) { _, _ ->
                 // 确定
-                LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
-                    .observe(this, WxQueryObserver(this))
+                // One observer at a time; the bus keeps its last answer and observe() hands it
+                // back at once: that old answer is skipped, only the next one counts.
+                val bus = LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
+                bus.removeObservers(this)
+                val observer = WxQueryObserver(this)
+                bus.observe(this, observer)
+                observer.armed = true
                 val wxapi =
                     WXAPIFactory.createWXAPI(this, AppPrefs.wxAppId(), true)
                 wxapi?.let {
@@ -173,7 +178,10 @@ class BonusExtractActivity :
     }
 
     class WxQueryObserver(private val activity: BonusExtractActivity) : Observer<Boolean> {
+        var armed = false
+
         override fun onChanged(s: Boolean) {
+            if (!armed) return
             if (s) {
                 activity.let {
                     GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("start" to "开始调用"))
