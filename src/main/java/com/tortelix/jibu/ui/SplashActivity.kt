@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun openMain() {
         if (isFinishing) return
-        startActivity(Intent().setClassName(this, "com.tortelix.jibu.ui.MainActivity"))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
