@@ -1,6 +1,5 @@
 package app.points
 
-import appbase.DeviceInfo
 import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
@@ -12,12 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import reward.state.PointsViewState
 import server.PointsServer
 
@@ -60,8 +57,6 @@ class ConnectorsTest {
 
     @Test
     fun takingABubbleRaisesThePreviewsPoints() = runBlocking {
-        // The take marks task progress in KeyValueStore, which needs the app's DeviceInfo application.
-        assumeTrue(RuntimeEnvironment.getApplication() is DeviceInfo)
         var bubbles: List<BubbleListPopResponse> = emptyList()
         api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
         val bubble = bubbles.first { it.bubbleType == "POINTS" && it.remainTime == 0 }
