@@ -141,7 +141,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         return mapOf(
             "allImpressions" to u.ecpms.size, "channelName" to "default", "inappProtect" to false,
             "intervalTime" to 30, "keyEvent" to true, "mediationType" to 1, "newProtect" to false,
-            "packageName" to "com.tortelix.jibu", "refreshType" to false, "status" to "NORMAL",
+            "packageName" to (p.string("packageName") ?: ""), "refreshType" to false, "status" to "NORMAL",
             "strategyOutTime" to 0, "track" to emptyMap<String, Any>(), "variant" to u.variant,
             "versionNumber" to "1.0.6", "whiteList" to emptyList<Any>()
         )
@@ -233,7 +233,9 @@ class PointsServer(private val key: String = getCoreKey()) {
         view["remainTime"] = if (bubble == null) 0 else (BUBBLE_COUNTDOWN_MS / 1000).toInt()
         view["taskId"] = id ?: 0L
         view["remainCount"] = bubble?.remainCount ?: 0
-        view["doubleCashId"] = if (type == "RED_PACKET") ticket else 0L
+        // The doubling ticket: doubleCashId for every take (the gold dialog doubles by it too),
+        // doublePointsId also for a points bubble.
+        view["doubleCashId"] = ticket
         view["doublePointsId"] = if (type == "RED_PACKET") 0L else ticket
         view["gainTotalPoints"] = u.points
         view["doublePoints"] = amount
