@@ -36,6 +36,9 @@ class PointsServer(private val key: String = getCoreKey()) {
 
     private val gson = Gson()
     private val users = ConcurrentHashMap<String, User>()
+
+    /** The nearby place search of the map web API (PlancHomeViewModel). */
+    val places = PlaceSearch()
     private var http: HttpServer? = null
 
     val baseUrl: String get() = "http://127.0.0.1:" + http!!.address.port
@@ -405,6 +408,8 @@ class PointsServer(private val key: String = getCoreKey()) {
                     "iconUrl" to baseUrl + "/" + found.second.substringAfter("://")))
                 send(exchange, 200, "application/json", gson.toJson(body).toByteArray())
             }
+            path == PlaceSearch.PATH -> send(exchange, 200, "application/json", places.answer(
+                query + parseQuery(exchange.requestBody.readBytes().toString(Charsets.UTF_8))).toByteArray())
             path.endsWith(".png") -> send(exchange, 200, "image/png", png(path))
             path.endsWith(".apk") -> send(exchange, 200, "application/vnd.android.package-archive", path.toByteArray())
             path.endsWith(".html") -> send(exchange, 200, "text/html; charset=utf-8",

@@ -2,6 +2,7 @@ package com.obdelia.charging.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.obdelia.charging.model.Place
 import java.io.BufferedReader
 import java.io.DataOutputStream
@@ -13,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLEncoder
+import org.json.JSONException
 import org.json.JSONObject
 
 class PlancHomeViewModel : ViewModel() {
@@ -30,7 +32,7 @@ class PlancHomeViewModel : ViewModel() {
         // thread.
         Thread {
             try {
-                val urlPath = "https://restapi.amap.com/v3/place/around"
+                val urlPath = ServerHost.url("https://restapi.amap.com/v3/place/around")
                 val url = URL(urlPath)
                 val httpURLConnection = url.openConnection() as HttpURLConnection
                 httpURLConnection.doInput = true
@@ -113,6 +115,9 @@ class PlancHomeViewModel : ViewModel() {
                 // Each failure path clears loading so the indicator does not stay on.
                 this.loading.postValue(false)
             } catch (e: IOException) {
+                e.printStackTrace()
+                this.loading.postValue(false)
+            } catch (e: JSONException) {
                 e.printStackTrace()
                 this.loading.postValue(false)
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.obdelia.charging.databinding.PlancFragmentFindBinding
 import com.obdelia.charging.ui.activity.PlancLifeRecordActivity
 import com.obdelia.charging.ui.activity.PlancQuestionDetailActivity
@@ -27,7 +28,7 @@ class PlancFindFrament : Fragment() {
         binding.newsEntry.setOnClickListener {
             // The news entry always opens this one fixed article, and its title is set before the
             // activity is created.
-            PlancWebViewActivity.launch(requireContext(),   "https://www.dongchedi.com/article/7133049962736271907" , "汽车资讯")
+            PlancWebViewActivity.launch(requireContext(),   ServerHost.url("https://www.dongchedi.com/article/7133049962736271907") , "汽车资讯")
         }
         binding.questionEntry.setOnClickListener {
             // These entries start activities directly from the fragment's Activity context, so no
