@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import com.calnotra.jibuplanb.R
 import com.calnotra.jibuplanb.databinding.PlanbMainActivityBinding
-import com.calnotra.jibuplanb.ui.adapter.MainPagerAdapter
+import com.tortelix.jibu.adapter.MainPagerAdapter
 import com.calnotra.jibuplanb.ui.fragment.MeFragment
 import com.calnotra.jibuplanb.ui.fragment.PlanbBaseFragment
 import com.calnotra.jibuplanb.ui.fragment.StepPlanbFragment
@@ -83,7 +83,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
         val protocolOfUsingResourcesUrl = intent.getStringExtra("right")!!
 
         // Fragments
-        val fragments = listOf<PlanbBaseFragment>(
+        val fragments = listOf<PlanbBaseFragment<*, *>>(
             StepPlanbFragment(),
             StepTagFragment(),
             MeFragment(

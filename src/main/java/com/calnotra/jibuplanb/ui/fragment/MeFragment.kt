@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import com.calnotra.jibuplanb.R
 import com.calnotra.jibuplanb.databinding.PlanbFragmentMeBinding
-import com.calnotra.jibuplanb.ui.StepWebViewActivity
+import com.obdelia.charging.ui.activity.PlancWebViewActivity
 
 /**
- * The three strings are passed straight to StepWebViewActivity as the pages for privacy, rights
+ * The three strings are passed straight to PlancWebViewActivity as the pages for privacy, rights
  * and user agreement; all three open under the app name as title.
  */
 class MeFragment(
@@ -31,9 +31,9 @@ class MeFragment(
 
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            privacyNav.setOnClickListener { openPrivacy(it)  }
-            rightsNav.setOnClickListener {openRights(it)  }
-            agreementNav.setOnClickListener { openUserAgreement(it)  }
+            navPrivacy.setOnClickListener { openPrivacy(it)  }
+            navRights.setOnClickListener {openRights(it)  }
+            navAgreement.setOnClickListener { openUserAgreement(it)  }
             // Each row gets its own lambda rather than the base class's shared listener, so the
             // empty onClick below is never reached for these views.
             permissionSetting.setOnClickListener { openAppSettings(it)  }
@@ -50,15 +50,15 @@ class MeFragment(
 
     // Xử lý các sự kiện click
     private fun openPrivacy(view: View) {
-        StepWebViewActivity.start(requireContext(), privacy, getString(R.string.app_name))
+        PlancWebViewActivity.launch(requireContext(), privacy, getString(R.string.app_name))
     }
 
     private fun openRights(view: View) {
-        StepWebViewActivity.start(requireContext(), right, getString(R.string.app_name))
+        PlancWebViewActivity.launch(requireContext(), right, getString(R.string.app_name))
     }
 
     private fun openUserAgreement(view: View) {
-        StepWebViewActivity.start(requireContext(), user, getString(R.string.app_name))
+        PlancWebViewActivity.launch(requireContext(), user, getString(R.string.app_name))
     }
 
     private fun openAppSettings(view: View) {

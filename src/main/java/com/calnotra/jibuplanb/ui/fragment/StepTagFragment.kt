@@ -11,9 +11,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import com.calnotra.jibuplanb.databinding.PlanbFragmentTagBinding
 import com.tencent.mmkv.MMKV
-import helper.isDue
+import util.LoginHelper.isNotEmpty as isDue
 import java.util.Date
-import util.DateUtil
+import app.startup.DateUtil
 
 class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() {
     //打卡步骤，需要按顺序先完成前面的步骤
@@ -51,9 +51,9 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
         get() = Color.parseColor("#FF9AAD")
 
     private fun isDateToday(time: String): Boolean {
-        // Both sides are plain strings, so a match requires that DateUtil.getTodayDate() writes
-        // the same format that getDateFormat() produces here.
-        val today = DateUtil.getDateFormat().format(Date())
+        // Both sides are plain strings, so a match requires that DateUtil.today() writes the
+        // same format that todayKey() produces here.
+        val today = DateUtil.todayKey()
         return time == today
     }
 
@@ -81,7 +81,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                 if(isDateToday(last)){
                     return@setOnClickListener
                 }
-                MMKV.defaultMMKV().encode(dinnerImgKey, DateUtil.getTodayDate())
+                MMKV.defaultMMKV().encode(dinnerImgKey, DateUtil.today())
                 binding.btnItem11.setShapeBgColor(grayColor)
                 // count is captured by the listener, so each accepted tap builds on the last value
                 // shown rather than re-reading it from MMKV. For example, a stored 4 becomes 5 and
@@ -109,7 +109,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                 if(isDateToday(last)){
                     return@setOnClickListener
                 }
-                MMKV.defaultMMKV().encode(morningImgKey, DateUtil.getTodayDate())
+                MMKV.defaultMMKV().encode(morningImgKey, DateUtil.today())
                 binding.btnItem21.setShapeBgColor(grayColor)
                 count++
                 MMKV.defaultMMKV().encode(morningTxtKey, count)
@@ -134,7 +134,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                 if(isDateToday(last)){
                     return@setOnClickListener
                 }
-                MMKV.defaultMMKV().encode(nonningImgKey, DateUtil.getTodayDate())
+                MMKV.defaultMMKV().encode(nonningImgKey, DateUtil.today())
                 binding.btnItem31.setShapeBgColor(grayColor)
                 count++
                 MMKV.defaultMMKV().encode(nonningTxtKey, count)
@@ -159,7 +159,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                 if(isDateToday(last)){
                     return@setOnClickListener
                 }
-                MMKV.defaultMMKV().encode(pinkImgKey, DateUtil.getTodayDate())
+                MMKV.defaultMMKV().encode(pinkImgKey, DateUtil.today())
                 binding.btnItem41.setShapeBgColor(grayColor)
                 count++
                 MMKV.defaultMMKV().encode(pinkTxtKey, count)
@@ -184,7 +184,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                 if(isDateToday(last)){
                     return@setOnClickListener
                 }
-                MMKV.defaultMMKV().encode(sleepImgKey, DateUtil.getTodayDate())
+                MMKV.defaultMMKV().encode(sleepImgKey, DateUtil.today())
                 binding.btnItem51.setShapeBgColor(grayColor)
                 count++
                 MMKV.defaultMMKV().encode(sleepTxtKey, count)
@@ -204,7 +204,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
         // time.
         binding.btnItem1.setOnClickListener {
             binding.btnItem1.setShapeBgColor(Color.parseColor("#87888D"))
-            preferences?.edit()?.putString(step1Key, DateUtil.getCurrentTime())?.apply()
+            preferences?.edit()?.putString(step1Key, DateUtil.today())?.apply()
         }
         if (isStepDue(step2Key)) binding.btnItem2.setShapeBgColor(Color.parseColor("#FF9AAD"))
         else binding.btnItem2.setShapeBgColor(Color.parseColor("#87888D"))
@@ -212,7 +212,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
             preferences?.let { prefs ->
                 if (isDue(prefs.getString(step1Key, ""))) {
                     binding.btnItem2.setShapeBgColor(Color.parseColor("#87888D"))
-                    preferences?.edit()?.putString(step2Key, DateUtil.getCurrentTime())?.apply()
+                    preferences?.edit()?.putString(step2Key, DateUtil.today())?.apply()
                 } else {
                     showToast("请先完成之前打卡")
                 }
@@ -224,7 +224,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
             preferences?.let { prefs ->
                 if (isDue(prefs.getString(step2Key, "")) && isDue(prefs.getString(step1Key, ""))) {
                     binding.btnItem3.setShapeBgColor(Color.parseColor("#87888D"))
-                    preferences?.edit()?.putString(step3Key, DateUtil.getCurrentTime())?.apply()
+                    preferences?.edit()?.putString(step3Key, DateUtil.today())?.apply()
                 } else {
                     showToast("请先完成之前打卡")
                 }
@@ -238,7 +238,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
                     && isDue(prefs.getString(step2Key, ""))
                 ) {
                     binding.btnItem4.setShapeBgColor(Color.parseColor("#87888D"))
-                    preferences?.edit()?.putString(step4Key, DateUtil.getCurrentTime())?.apply()
+                    preferences?.edit()?.putString(step4Key, DateUtil.today())?.apply()
                 } else {
                     showToast("请先完成之前打卡")
                 }
@@ -259,7 +259,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
      * The five daily check-ins are independent of one another, and the ordered steps are set up
      * last.
      */
-    override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupDinnerCheckIn()
         setupMorningCheckIn()
         setupNonningCheckIn()
@@ -278,8 +278,7 @@ class StepTagFragment : PlanbBaseFragment<PlanbFragmentTagBinding, ViewModel>() 
         return binding
     }
 
-    override fun getViewModel(): Class<ViewModel>? {
-        // This fragment uses the plain ViewModel class because it keeps no view model state.
-        return ViewModel::class.java
-    }
+    // This fragment uses the plain ViewModel class because it keeps no view model state.
+    override val viewModel: Class<ViewModel>
+        get() = ViewModel::class.java
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
-import com.calnotra.jibuplanb.ui.utils.TimerLifecycle
+import com.tortelix.jibu.utils.common.TimerLifecycle
 import com.utils.library.widget.GradientTextView
 
 class CustomCountDownTextview(
