@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.calnotra.jibuplanb.R
 import com.calnotra.jibuplanb.databinding.PlanbMainActivityBinding
@@ -91,7 +92,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
                 protocolOfUsingResourcesUrl,
                 userAgreementUrl
             )
-        ).toMutableList()
+        ).toMutableList<Fragment>()
         // Fragment order sets tab order: 0 step, 1 tag, 2 me.
         MainPagerAdapter(this, fragments)
     }
