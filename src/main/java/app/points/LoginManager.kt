@@ -17,6 +17,7 @@ import com.galmera.clibrary.net.model.response.ConfigResponse
 import com.galmera.clibrary.net.model.response.UserQualityTypeResponse
 import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.renritra.iidentifier.ui.Bi
 import com.renritra.iidentifier.utils.BiDevice
 import com.pu.una.RxError
@@ -73,8 +74,8 @@ class LoginManager {
         // The call is enqueued and returns at once; type is added to the URL as logType.
         httpClient.newCall(
             Request.Builder().url(
-                "https://callback.example/traffic/callBack?advertKey=" + "ADVERT_KEY_PLACEHOLDER&appKey="
-                            + AppPrefs.appPackageName() + "&adSlotId=AD_SLOT_ID_PLACEHOLDER&logType=" + type + "&sckId=uat_00001&deviceId=" + Bi.getDeviceId()
+                ServerHost.url("https://callback.example/traffic/callBack?advertKey=" + "ADVERT_KEY_PLACEHOLDER&appKey="
+                            + AppPrefs.appPackageName() + "&adSlotId=AD_SLOT_ID_PLACEHOLDER&logType=" + type + "&sckId=uat_00001&deviceId=" + Bi.getDeviceId())
             ).build()
         ).enqueue(
             object : Callback {
