@@ -14,4 +14,10 @@ object StatusBarUtil {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
+
+    /** The status bar in one colour (plan B's PlanbBaseActivity). */
+    @JvmStatic
+    fun setColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
 }
