@@ -21,7 +21,7 @@ import com.tradplus.ads.open.interstitial.TPInterstitial;
 import java.lang.ref.WeakReference;
 
 import strings.StringDecoder;
-import adsupport.AdLogger;
+import n6.AdLogger;
 import adsupport.PopupCounter;
 import adsupport.PopupStateManager;
 

@@ -41,7 +41,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
     private var state: ReceiveState? = null
 
     private val apiRequestService: ApiRequestService by lazy { ApiRequestService.INSTANCES }
-    private val videoDelegate: PlayFadsVideoDelegate by lazy { PlayFadsVideoDelegate.getInstanceLazy() }
+    private val videoDelegate: PlayFadsVideoDelegate by lazy { PlayFadsVideoDelegate.instance }
     val nativeAd: FAdsNative by lazy { FAdsNative() }
     private val progressDialog: SimpleProgressDialog by lazy { requireContext().getShowSimpleDialogProgress() }
 
@@ -106,7 +106,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         // The progress dialog is closed on success, on error, or when the video closes, whichever
         // comes first.
         progressDialog.show()
-        videoDelegate.playRewardVideo(activity, onRewardVerify = { ecpm,
+        videoDelegate.playRewardVideo(activity, onAdRewarded = { ecpm,
               adn:String, reqId:String ->
 
             lifecycleScope.launchWhenCreated {
@@ -116,14 +116,14 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // isDouble is passed as false and ecpm is cut to an Int before the request.
                     apiRequestService.getBubbleConnector().takeDoubleBubble(
-                        doubleCashId = bubbleResponse?.pointsBubble?.doubleCashId, adn = adn, reqId = reqId, isDouble = false, ecpm = ecpm.toInt(),
-                        onDataSuccess = {
+                        cashId = bubbleResponse?.pointsBubble?.doubleCashId, adPlatform = adn, reqId = reqId, isRedPacket = false, ecpm = ecpm.toInt(),
+                        onResponse = {
                             redTakeMoreResponse=it
                             setState(DoubledState)
                             progressDialog.dismiss()
                             TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍成功")))
                         },
-                        onDataError = {
+                        onError = {
                             TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, map = mapOf(Pair("state","翻倍失败")))
                             progressDialog.dismiss()
 
@@ -131,12 +131,12 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                     )
                 }
             }
-        }, onVideoClose = {
+        }, onRewardedVideoAdClosed = {
                 _, _, _, _, _ -> progressDialog.dismiss()
 
 
 
-        }, onVideoShow = { })
+        })
     }
 
     //放弃翻倍
