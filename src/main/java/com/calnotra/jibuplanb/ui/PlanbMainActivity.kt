@@ -8,10 +8,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.calnotra.jibuplanb.R
 import com.calnotra.jibuplanb.databinding.PlanbMainActivityBinding
-import com.calnotra.jibuplanb.ui.adapter.MainPagerAdapter
+import com.tortelix.jibu.adapter.MainPagerAdapter
 import com.calnotra.jibuplanb.ui.fragment.MeFragment
 import com.calnotra.jibuplanb.ui.fragment.PlanbBaseFragment
 import com.calnotra.jibuplanb.ui.fragment.StepPlanbFragment
@@ -83,7 +84,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
         val protocolOfUsingResourcesUrl = intent.getStringExtra("right")!!
 
         // Fragments
-        val fragments = listOf<PlanbBaseFragment>(
+        val fragments = listOf<PlanbBaseFragment<*, *>>(
             StepPlanbFragment(),
             StepTagFragment(),
             MeFragment(
@@ -91,7 +92,7 @@ class PlanbMainActivity : PlanbBaseActivity<PlanbMainActivityBinding, ViewModel>
                 protocolOfUsingResourcesUrl,
                 userAgreementUrl
             )
-        ).toMutableList()
+        ).toMutableList<Fragment>()
         // Fragment order sets tab order: 0 step, 1 tag, 2 me.
         MainPagerAdapter(this, fragments)
     }
