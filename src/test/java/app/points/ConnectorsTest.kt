@@ -1,8 +1,10 @@
 package app.points
 
+import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.tortelix.jibu.model.viewmodel.MainFragmentViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import reward.state.PointsViewState
 import server.PointsServer
 
 /** The connectors of ApiRequestService against the points server stand-in. */
@@ -53,6 +56,18 @@ class ConnectorsTest {
     }
 
     @Test
+    fun takingABubbleRaisesThePreviewsPoints() = runBlocking {
+        var bubbles: List<BubbleListPopResponse> = emptyList()
+        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
+        val bubble = bubbles.first { it.bubbleType == "POINTS" && it.remainTime == 0 }
+        val before = preview().totalPoints
+        api.bubbleConnector.takeBubble(bubble.taskId, 30, "pangle", "req-1", false, false, { }, { })
+        assertEquals(before + bubble.points, preview().totalPoints)
+        api.bubbleConnector.loadBubbleList({ bubbles = it }, { })
+        assertTrue(bubbles.first { it.taskId == bubble.taskId }.remainTime > 0)
+    }
+
+    @Test
     fun aWithdrawalBelowTheMinimumIsRefused() = runBlocking {
         var code = 0
         var paid: String? = null
@@ -62,12 +77,11 @@ class ConnectorsTest {
     }
 
     @Test
-    fun serverDownCallsOnErrorAndEnds() = runBlocking {
+    fun serverDownPostsTheErrorAndTheFlowEnds() = runBlocking {
         server.stop()
-        var error: String? = null
-        var result: PointsPrivewResponse? = null
-        api.goldsConnector.fetchCashPreview({ result = it }, { error = it })
-        assertNull(result)
-        assertNotNull(error)
+        val viewModel = MainFragmentViewModel()
+        viewModel.loadPoints()
+        val state = viewModel.events.value!!.single() as PointsViewState.MainFragmentViewState
+        assertTrue(state.errorMsg.isNotEmpty())
     }
 }
