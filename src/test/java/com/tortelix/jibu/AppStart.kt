@@ -2,6 +2,7 @@ package com.tortelix.jibu
 
 import android.app.Activity
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -25,6 +26,8 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's providers at start; this one starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tortelix.jibu.androidx-startup")
         println("application: ${context.javaClass.name}")
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
         assertNotNull("the manifest names a launcher", launcher)
