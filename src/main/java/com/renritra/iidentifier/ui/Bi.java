@@ -1,6 +1,7 @@
 package com.renritra.iidentifier.ui;
 
 import android.app.Activity;
+import strings.StringDecoder;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -48,13 +49,13 @@ public class Bi {
     }
     
     private static String getBaseUrl() {
-        String url = BiPreference.getString(StringFog.decrypt(""));
+        String url = BiPreference.getString(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(url)) {
             return url;
         }
-        url = BiPreference.getBoolean(StringFog.decrypt("")) ?
+        url = BiPreference.getBoolean(StringDecoder.decode("")) ?
                 "SXmghDwoETzjxig0K5+UMCKfkpISzo8KwZZAfb3b" : "SXmghHU9ESKkgXVvNdnEaXzLzNZHgskdlNZMIrWEb4s=";
-        return StringFog.decrypt(url);
+        return StringDecoder.decode(url);
     }
     
     /**
@@ -102,40 +103,40 @@ public class Bi {
             @Override
             public void run() {
                 try {
-                    String token = BiPreference.getString(StringFog.decrypt("")
+                    String token = BiPreference.getString(StringDecoder.decode("")
 
                     );
                     if (TextUtils.isEmpty(token)){
-                        BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+                        BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
                         return;
                     } else {
-                        BiLog.e(StringFog.decrypt(""),StringFog.decrypt("")+token);
+                        BiLog.e(StringDecoder.decode(""),StringDecoder.decode("")+token);
                     }
-                    String url = getBaseUrl() + StringFog.decrypt("")
+                    String url = getBaseUrl() + StringDecoder.decode("")
                             + token
-                            +StringFog.decrypt("")
+                            +StringDecoder.decode("")
 
                             + BiDevice.getOAID(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
 
                             + BiDevice.getAndroidId(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + BiDevice.getIMEI(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + System.currentTimeMillis()
 
 
                             ;
-                    BiLog.e(StringFog.decrypt(""),url);
+                    BiLog.e(StringDecoder.decode(""),url);
                     String result = BiHttpURLConnection.get(url);
-                    BiLog.e(StringFog.decrypt(""),
+                    BiLog.e(StringDecoder.decode(""),
 
 
                             BiFormat.jsonFormat(result)
 
                             );
                 } catch (Exception e) {
-                    BiLog.e(StringFog.decrypt(""),e.getMessage());
+                    BiLog.e(StringDecoder.decode(""),e.getMessage());
                 }
 
             }
@@ -158,18 +159,18 @@ public class Bi {
             public void run() {
                 try {
 
-                    String url = getBaseUrl() + StringFog.decrypt("")
-                            + StringFog.decrypt("") + ecpm
-                            +StringFog.decrypt("")
+                    String url = getBaseUrl() + StringDecoder.decode("")
+                            + StringDecoder.decode("") + ecpm
+                            +StringDecoder.decode("")
                             + BiDevice.getAndroidId(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + context.getPackageName()
                             ;
-                    BiLog.e(StringFog.decrypt(""),url);
+                    BiLog.e(StringDecoder.decode(""),url);
                     String result = BiHttpURLConnection.get(url );
-                    BiLog.e(StringFog.decrypt(""), BiFormat.jsonFormat(result));
+                    BiLog.e(StringDecoder.decode(""), BiFormat.jsonFormat(result));
                 } catch (Exception e) {
-                    BiLog.e(StringFog.decrypt(""),e.getMessage());
+                    BiLog.e(StringDecoder.decode(""),e.getMessage());
                 }
             }
         });
@@ -252,7 +253,7 @@ public class Bi {
                     if (classes[i] != null) {
                         builder.append(classes[i].getName());
                     }
-                    builder.append(StringFog.decrypt(""));
+                    builder.append(StringDecoder.decode(""));
                 }
             }
             this.page = builder.toString();
@@ -264,7 +265,7 @@ public class Bi {
          */
         public Builder setDataEye(String dataEyeId) {
             this.dataEyeId = dataEyeId;
-            this.dataEyeUrl = StringFog.decrypt("");
+            this.dataEyeUrl = StringDecoder.decode("");
             return this;
         }
 
@@ -307,7 +308,7 @@ public class Bi {
          */
         public Bi build() {
             if (context == null) {
-                throw new RuntimeException(StringFog.decrypt(""));
+                throw new RuntimeException(StringDecoder.decode(""));
             }
             /** 多进程 */
             if (!initMultiProcess(context, isMultiProcess)) {
@@ -325,7 +326,7 @@ public class Bi {
             }
             /** 设置接口地址 */
             if (!TextUtils.isEmpty(url)) {
-                BiPreference.pushString(StringFog.decrypt(""), url);
+                BiPreference.pushString(StringDecoder.decode(""), url);
             }
             /** 设置排除路径 */
             if (!TextUtils.isEmpty(path)) {
@@ -341,7 +342,7 @@ public class Bi {
             }
             /** 设置H5 */
             if (!TextUtils.isEmpty(h5Key)) {
-                BiPreference.pushString(StringFog.decrypt(""), h5Key);
+                BiPreference.pushString(StringDecoder.decode(""), h5Key);
             }
             return new Bi(this);
         }
@@ -368,11 +369,11 @@ public class Bi {
      * 调试
      */
     public static void initDebug(boolean isDebug) {
-        BiPreference.pushBoolean(StringFog.decrypt(""), isDebug);
+        BiPreference.pushBoolean(StringDecoder.decode(""), isDebug);
     }
 
     public static void initExcludePath(String path){
-        BiPreference.pushString(StringFog.decrypt("") , path);
+        BiPreference.pushString(StringDecoder.decode("") , path);
     }
 
 
@@ -380,7 +381,7 @@ public class Bi {
      * 设置排除页面
      */
     public static void initExcludeUI(String page) {
-        BiPreference.pushString(StringFog.decrypt("") , page);
+        BiPreference.pushString(StringDecoder.decode("") , page);
     }
 
     /**
@@ -393,7 +394,7 @@ public class Bi {
                 if (classes[i] != null) {
                     builder.append(classes[i].getName());
                 }
-                builder.append(StringFog.decrypt(""));
+                builder.append(StringDecoder.decode(""));
             }
         }
         initExcludeUI(builder.toString());
@@ -403,19 +404,19 @@ public class Bi {
      * 设置ECPM
      */
     public static void initKeyEvent(Context context, String ecpm) {
-        BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+        BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
         if (null == context) {
-            BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+            BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
             return;
         }
         if (TextUtils.isEmpty(ecpm)) {
-            BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+            BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
             return;
         }
-        BiPreference.pushString(StringFog.decrypt(""), ecpm);
-        BiPreference.pushString(StringFog.decrypt(""), BiDevice.getAndroidId(context));
-        BiPreference.pushString(StringFog.decrypt(""), context.getPackageName());
-        BiPreference.pushLong(StringFog.decrypt(""), BiKeyEventModel.getActiveTime(ecpm));
+        BiPreference.pushString(StringDecoder.decode(""), ecpm);
+        BiPreference.pushString(StringDecoder.decode(""), BiDevice.getAndroidId(context));
+        BiPreference.pushString(StringDecoder.decode(""), context.getPackageName());
+        BiPreference.pushLong(StringDecoder.decode(""), BiKeyEventModel.getActiveTime(ecpm));
     }
 
     /**
@@ -447,16 +448,16 @@ public class Bi {
                     if (idSupplier != null) {
 
                         String oaid = idSupplier.getOAID();
-                        BiLog.e(StringFog.decrypt(""), StringFog.decrypt("") + oaid);
+                        BiLog.e(StringDecoder.decode(""), StringDecoder.decode("") + oaid);
 
-                        BiPreference.pushString(StringFog.decrypt("") , oaid);
+                        BiPreference.pushString(StringDecoder.decode("") , oaid);
 
 
 
                     }
                 }
             });
-            Log.e(StringFog.decrypt(""), StringFog.decrypt("")+code);
+            Log.e(StringDecoder.decode(""), StringDecoder.decode("")+code);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -472,7 +473,7 @@ public class Bi {
 
             if (!TextUtils.isEmpty(subChannelName)){
                 JSONObject properties = new JSONObject();
-                properties.put(StringFog.decrypt(""), subChannelName);
+                properties.put(StringDecoder.decode(""), subChannelName);
                 if (sThinkingAnalyticsSDK != null) {
                     sThinkingAnalyticsSDK.user_set(properties);
 
@@ -488,26 +489,26 @@ public class Bi {
      */
     public static  DataEyeAnalyticsSDK initBI(Context context, String appId, String dataEyeUrl, String channel, boolean isDebug) {
         if (context == null) {
-            throw new RuntimeException(StringFog.decrypt(""));
+            throw new RuntimeException(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(appId)) {
-            throw new RuntimeException(StringFog.decrypt(""));
+            throw new RuntimeException(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(dataEyeUrl)) {
-            throw new RuntimeException(StringFog.decrypt(""));
+            throw new RuntimeException(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(channel)) {
-            throw new RuntimeException(StringFog.decrypt(""));
+            throw new RuntimeException(StringDecoder.decode(""));
         }
 
         try {
-            DataEyeAnalyticsSDK.calibrateTimeWithNtp(StringFog.decrypt(""));
+            DataEyeAnalyticsSDK.calibrateTimeWithNtp(StringDecoder.decode(""));
 
             sThinkingAnalyticsSDK = DataEyeAnalyticsSDK.sharedInstance(initConfig(context, appId, dataEyeUrl, isDebug));
 
             if (BiLog.isDebug()) {
                 DataEyeAnalyticsSDK.enableTrackLog (true);
-                BiLog.d(StringFog.decrypt(""),StringFog.decrypt("")+ sThinkingAnalyticsSDK.getDeviceId());
+                BiLog.d(StringDecoder.decode(""),StringDecoder.decode("")+ sThinkingAnalyticsSDK.getDeviceId());
             }
             /** 设置首次事件 */
             setUserFirst(context, channel);
@@ -541,13 +542,13 @@ public class Bi {
             if (!TextUtils.isEmpty(BiDevice.getAndroidId(context))) {
                 JSONObject properties = new JSONObject();
                 /** 激活 */
-                properties.put(StringFog.decrypt(""), 0);
+                properties.put(StringDecoder.decode(""), 0);
 
-                properties.put(StringFog.decrypt(""), channel);// 付费渠道
-                properties.put(StringFog.decrypt(""),  BiDevice.getVersionCode(context));// 版本号
-                properties.put(StringFog.decrypt(""),  BiDevice.getProcessName(context));// 进程名称
+                properties.put(StringDecoder.decode(""), channel);// 付费渠道
+                properties.put(StringDecoder.decode(""),  BiDevice.getVersionCode(context));// 版本号
+                properties.put(StringDecoder.decode(""),  BiDevice.getProcessName(context));// 进程名称
 
-                DataEyeFirstEvent event = new DataEyeFirstEvent(StringFog.decrypt(""), properties);
+                DataEyeFirstEvent event = new DataEyeFirstEvent(StringDecoder.decode(""), properties);
                 event.setFirstCheckId(BiDevice.getAndroidId(context));
                 if (sThinkingAnalyticsSDK != null) {
                     sThinkingAnalyticsSDK.track(event);
@@ -563,8 +564,8 @@ public class Bi {
 
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringFog.decrypt(""), channel);
-            properties.put(StringFog.decrypt(""), BiUtil.readMetaDataFromApplication(context));
+            properties.put(StringDecoder.decode(""), channel);
+            properties.put(StringDecoder.decode(""), BiUtil.readMetaDataFromApplication(context));
 
             if (sThinkingAnalyticsSDK != null) {
                 sThinkingAnalyticsSDK.user_set(properties);
@@ -580,10 +581,10 @@ public class Bi {
     private static void setVersionCode(Context context, String channel) {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringFog.decrypt(""),  BiDevice.getVersionCode(context));// 版本号
-            properties.put(StringFog.decrypt(""), channel);// 付费渠道
-            properties.put(StringFog.decrypt(""),  BiDevice.getProcessName(context));// 进程名称
-            properties.put(StringFog.decrypt(""), BiDevice.getHarmonyVersion());
+            properties.put(StringDecoder.decode(""),  BiDevice.getVersionCode(context));// 版本号
+            properties.put(StringDecoder.decode(""), channel);// 付费渠道
+            properties.put(StringDecoder.decode(""),  BiDevice.getProcessName(context));// 进程名称
+            properties.put(StringDecoder.decode(""), BiDevice.getHarmonyVersion());
             if (sThinkingAnalyticsSDK != null) {
                 sThinkingAnalyticsSDK.setSuperProperties(properties);
 
@@ -602,9 +603,9 @@ public class Bi {
                     JSONObject properties = new JSONObject();
                     try {
                         /** 追踪事件 */
-                        properties.put(StringFog.decrypt(""), System.currentTimeMillis());
+                        properties.put(StringDecoder.decode(""), System.currentTimeMillis());
                         /** 网络状态 */
-                        properties.put(StringFog.decrypt(""), BiNetwork.isNetConnected(context));
+                        properties.put(StringDecoder.decode(""), BiNetwork.isNetConnected(context));
                     } catch (JSONException e) {}
                     return properties;
                 }
@@ -664,21 +665,21 @@ public class Bi {
             @Override
             public void run() {
                 try {
-                    String url = getBaseUrl() + StringFog.decrypt("")
-                            + StringFog.decrypt("")
+                    String url = getBaseUrl() + StringDecoder.decode("")
+                            + StringDecoder.decode("")
                             + adType
-                            +StringFog.decrypt("")
+                            +StringDecoder.decode("")
                             + BiDevice.getAndroidId(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + context.getPackageName()
 
 
                             ;
-                    BiLog.e(StringFog.decrypt(""),url);
+                    BiLog.e(StringDecoder.decode(""),url);
                     String result = BiHttpURLConnection.get(url );
-                    BiLog.e(StringFog.decrypt(""), BiFormat.jsonFormat(result));
+                    BiLog.e(StringDecoder.decode(""), BiFormat.jsonFormat(result));
                 } catch (Exception e) {
-                    BiLog.e(StringFog.decrypt(""),e.getMessage());
+                    BiLog.e(StringDecoder.decode(""),e.getMessage());
                 }
             }
         });
@@ -687,34 +688,34 @@ public class Bi {
      * 上报
      */
     public static void keyEventReport(final int adType, final String adNetwork, final double eCPM) {
-        String keyEvent = BiPreference.getString(StringFog.decrypt(""));
+        String keyEvent = BiPreference.getString(StringDecoder.decode(""));
         if (TextUtils.isEmpty(keyEvent)) {
-            BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+            BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
             return;
         }
         boolean isReport = BiKeyEventModel.isReport(adType, adNetwork, keyEvent);
         if (isReport) {
-            BiLog.e(StringFog.decrypt(""),StringFog.decrypt(""));
+            BiLog.e(StringDecoder.decode(""),StringDecoder.decode(""));
             BiExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        String url = getBaseUrl() + StringFog.decrypt("")
-                                + StringFog.decrypt("")
+                        String url = getBaseUrl() + StringDecoder.decode("")
+                                + StringDecoder.decode("")
                                 + adType
-                                +StringFog.decrypt("")
-                                + BiPreference.getString(StringFog.decrypt(""))
-                                + StringFog.decrypt("")
-                                + BiPreference.getString(StringFog.decrypt(""))
-                                + (eCPM == -1 ? "" : StringFog.decrypt("") + eCPM)
-                                + StringFog.decrypt("")
-                                + BiPreference.getLong(StringFog.decrypt(""))
+                                +StringDecoder.decode("")
+                                + BiPreference.getString(StringDecoder.decode(""))
+                                + StringDecoder.decode("")
+                                + BiPreference.getString(StringDecoder.decode(""))
+                                + (eCPM == -1 ? "" : StringDecoder.decode("") + eCPM)
+                                + StringDecoder.decode("")
+                                + BiPreference.getLong(StringDecoder.decode(""))
                                 ;
-                        BiLog.e(StringFog.decrypt(""),url);
+                        BiLog.e(StringDecoder.decode(""),url);
                         String result = BiHttpURLConnection.get(url );
-                        BiLog.e(StringFog.decrypt(""), BiFormat.jsonFormat(result));
+                        BiLog.e(StringDecoder.decode(""), BiFormat.jsonFormat(result));
                     } catch (Exception e) {
-                        BiLog.e(StringFog.decrypt(""),e.getMessage());
+                        BiLog.e(StringDecoder.decode(""),e.getMessage());
                     }
                 }
             });
@@ -728,23 +729,23 @@ public class Bi {
             @Override
             public void run() {
                 try {
-                    String url = getBaseUrl() + StringFog.decrypt("")
-                            + StringFog.decrypt("")
+                    String url = getBaseUrl() + StringDecoder.decode("")
+                            + StringDecoder.decode("")
                             + wz
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + stateId
-                            +StringFog.decrypt("")
+                            +StringDecoder.decode("")
                             + BiDevice.getAndroidId(context)
-                            + StringFog.decrypt("")
+                            + StringDecoder.decode("")
                             + context.getPackageName()
 
 
                             ;
-                    BiLog.e(StringFog.decrypt(""),url);
+                    BiLog.e(StringDecoder.decode(""),url);
                     String result = BiHttpURLConnection.get(url );
-                    BiLog.e(StringFog.decrypt(""), BiFormat.jsonFormat(result));
+                    BiLog.e(StringDecoder.decode(""), BiFormat.jsonFormat(result));
                 } catch (Exception e) {
-                    BiLog.e(StringFog.decrypt(""),e.getMessage());
+                    BiLog.e(StringDecoder.decode(""),e.getMessage());
                 }
             }
         });
