@@ -50,11 +50,16 @@ class KeyValueStore(context: Context) {
 
         @Volatile
         private var store: KeyValueStore? = null
+        private var owner: Context? = null
 
+        /** The running application's store (a new application, as in a test, gets its own). */
         @JvmStatic
-        fun getInstance(): KeyValueStore =
-            store ?: synchronized(this) {
-                store ?: KeyValueStore(DeviceInfo.instance).also { store = it }
+        fun getInstance(): KeyValueStore = synchronized(this) {
+            if (store == null || owner !== DeviceInfo.instance) {
+                owner = DeviceInfo.instance
+                store = KeyValueStore(DeviceInfo.instance)
             }
+            store!!
+        }
     }
 }
