@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.ExtractListDialogBinding
 import kotlinx.coroutines.runBlocking
@@ -17,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.PointsServer
 
 /** The wallet's payout records (its "提现记录" button opens them), against the points server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class ExtractListDialogTest {
     private lateinit var server: PointsServer
     private lateinit var activity: AppCompatActivity

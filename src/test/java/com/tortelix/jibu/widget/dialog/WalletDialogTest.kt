@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.WalletDialogBinding
 import org.junit.After
@@ -16,13 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.PointsServer
 
 /** The wallet sheet (MainFragment's wallet button), against the points server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class WalletDialogTest {
     private lateinit var server: PointsServer
     private lateinit var activity: AppCompatActivity

@@ -11,7 +11,6 @@ import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.ReceiveDialogBinding
 import com.tortelix.jibu.wxapi.WXEntryActivity
@@ -25,14 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import prefs.AppPrefs
 import server.PointsServer
 
 /** The red-packet withdrawal, opened as MainFragment opens it, against the points server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class WithdrawalsDialogTest {
     private lateinit var server: PointsServer
     private val api = ApiRequestService.INSTANCES
