@@ -36,7 +36,7 @@ import app.widget.AppContextProvider;
 import bus.Event;
 import bus.EventBus;
 import bus.EventListener;
-import config.AppConfig;
+import settings.AppConfig;
 import event.RefreshEvent;
 import exposure.ExposureTracker;
 import items.AdItem;
@@ -44,13 +44,13 @@ import items.FooterHolder;
 import items.LiveCardItem;
 import app.list.ItemCreator;
 import app.list.ListItem;
-import model.FeedItem;
+import feed.FeedItem;
 import mvp.BaseFragment;
 import mvp.BasePresenter;
 import app.helper.DisplayUtils;
 import app.helper.LogUtil;
 import app.helper.LruCache;
-import app.helper.NetworkUtils;
+import app.sdk.NetworkUtils;
 import app.helper.ToastUtils;
 import app.helper.WeakHandler;
 
@@ -178,7 +178,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             recyclerView.c(true);
         }
         if (feedLogger != null) {
-            feedLogger.stopTracking();
+            feedLogger.stop();
         }
     }
 
@@ -208,7 +208,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             }
             // A null list while offline shows the error toast; online it counts as no new items.
             if (data == null) {
-                if (!NetworkUtils.isConnected(getContext())) {
+                if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
                     showErrorToast();
                 } else {
                     showNoUpdateToast();
@@ -218,7 +218,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             } else {
                 showUpdateToast(data);
             }
-        } else if (!NetworkUtils.isConnected(getContext())) {
+        } else if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
             showErrorToast();
         }
         stopRefreshing();
@@ -244,6 +244,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     @Override
     public void destroy() {
         super.destroy();
+        EventBus.getInstance().unregister(refreshListener);
         if (null != params) {
             AdManager.getInstance().release(params.hashCode());
         }
@@ -252,7 +253,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getInstance().unregister(refreshListener);
+        EventBus.getInstance().register(refreshListener);
     }
 
     @Override
@@ -387,7 +388,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             public void onClick(View view) {
                 // The error view is hidden only when a load actually starts; offline, it stays and
                 // a toast appears for 1.5 s instead.
-                if (NetworkUtils.isConnected(getContext())) {
+                if (NetworkUtils.INSTANCE.isConnected(getContext())) {
                     if (presenter != null) {
                         ((LiveCardPresenter) presenter).loadData();
                         errorView.setVisibility(View.GONE);
@@ -399,6 +400,9 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
             }
         });
 
+        if (feedLogger == null) {
+            feedLogger = new AppActivateTracker(rootView, "saas_live_square_sati", " live_ad_feed_card");
+        }
         initialized = true;
     }
 
@@ -565,7 +569,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
         // Loads at most once per fragment; dataRequested stays false when offline, so a later
         // resume tries again.
         if ((presenter != null && !dataRequested && visible)) {
-            if (!NetworkUtils.isConnected(getContext())) {
+            if (!NetworkUtils.INSTANCE.isConnected(getContext())) {
                 errorView.setVisibility(View.VISIBLE);
                 hideLoadingView();
                 return;
@@ -581,9 +585,6 @@ public class LiveCardFragment extends BaseFragment implements LiveCardView, Weak
     private void initLogger() {
         try {
             logger = new LiveCardLogger();
-            if (feedLogger == null) {
-                feedLogger = new AppActivateTracker(context, "saas_live_square_sati", " live_ad_feed_card");
-            }
         } catch (Throwable e) {
             LogUtil.i("DPLiveCardFragment", "news log error: category");
         }

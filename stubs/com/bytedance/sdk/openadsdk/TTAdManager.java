@@ -1,8 +1,8 @@
-// Stand-in for the Pangle ad SDK: the ad manager.
+// Stand-in for the Pangle ad SDK's manager (com.bytedance.sdk.openadsdk).
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdManager {
     public String getSDKVersion() {
-        return "stand-in";
+        return "0.0.0.0";
     }
 }
