@@ -14,7 +14,7 @@ internal class LoginSuccessAction(private val dialog: WalletDialog, private val 
         }
         // If login is not recorded, only the toast is shown.
         if (AppPrefs.isLoggedIn()) {
-            dialog.requestExtractOf(taskId)
+            dialog.requestExtract(taskId)
         }
     }
 
