@@ -419,10 +419,10 @@ class BonusFragment : AbstractBaseFragment<FragmentBonusBinding, BonusFragmentVi
     private fun showRedPacketDialog() {
         val receiveRedPacketDialog = ReceiveRedPacketDialog()
         // The callback is empty, so the result of the dialog has no effect on this screen.
-        receiveRedPacketDialog.setArgsWithDefaults(
+        receiveRedPacketDialog.setArgs(
             null,
             object : ReceiveRedPacketDialog.RedPacketReceiveListener {
-                override fun onReceiveResult(complete: Boolean, reason: Int) {
+                override fun onResult(complete: Boolean, reason: Int) {
                     //红包领取回调
 
                 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import prefs.AppPrefs
 import server.PointsServer
 
 /** The dividend cash-out screen, opened as the dividend tab opens it, against the points server stand-in. */
@@ -44,7 +45,11 @@ class BonusExtractActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun tearDown() {
+        server.stop()
+        AppPrefs.saveLoginId(null)
+        KeyValueStore.getInstance().putInt("REWARD_PLAY_NUM_COUNT", 0)
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
