@@ -42,6 +42,8 @@ class BonusFragmentTest {
     fun tearDown() {
         server.stop()
         AppPrefs.saveLoginId(null)
+        // Let the video service's 8-second cooldown run out for the next test.
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
