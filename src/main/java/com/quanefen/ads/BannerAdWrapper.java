@@ -22,7 +22,7 @@ import com.tradplus.ads.open.banner.TPBanner;
 import java.lang.ref.WeakReference;
 
 import strings.StringDecoder;
-import adsupport.AdLogger;
+import n6.AdLogger;
 
 public class BannerAdWrapper extends BannerAdListener implements LoadAdEveryLayerListener {
     FAdsBannerListener listener;
