@@ -33,27 +33,27 @@ class SportActViewModel : InlandBaseViewModel<Any>() {
         // Deleting first means a reset leaves exactly these four defaults, with no user-added
         // sports and no stale status kept.
         sportDao.deleteAll()
-        // All four defaults share the same santoryPerHour of 10.
+        // All four defaults share the same time of 10.
         sportDao.insertAll(
             SportTable(
                 name = "游泳",
-                pictureId = R.drawable.ic_sport_swim,
-                santoryPerHour = 10
+                image_resource = R.drawable.ic_sport_swim,
+                time = 10
             ),
             SportTable(
                 name = "跑步",
-                pictureId = R.drawable.ic_sport_run,
-                santoryPerHour = 10
+                image_resource = R.drawable.ic_sport_run,
+                time = 10
             ),
             SportTable(
                 name = "跳绳",
-                pictureId = R.drawable.ic_sport_jumpingrope,
-                santoryPerHour = 10
+                image_resource = R.drawable.ic_sport_jumpingrope,
+                time = 10
             ),
             SportTable(
                 name = "深蹲",
-                pictureId = R.drawable.ic_sport_squat,
-                santoryPerHour = 10
+                image_resource = R.drawable.ic_sport_squat,
+                time = 10
             )
         )
     }

@@ -32,8 +32,8 @@ class EditSportDialog : StrongBottomSheetDialog<EditSportPopBinding>() {
      * These are lazy because the binding exists only after the view is inflated; touching them
      * earlier fails on the binding!! call.
      */
-    private val sportAdapter by lazy { EditSportAdapter(binding!!.sportRecyclerview) }
-    private val sportTimeAdapter by lazy { EditSportTimeAdapter(binding!!.timeRecyclerview) }
+    private val sportAdapter by lazy { EditSportAdapter(binding!!.firstRecyclerLayout) }
+    private val sportTimeAdapter by lazy { EditSportTimeAdapter(binding!!.secondRecyclerLayout) }
     /**
      * One instance is filled in across both steps and handed to the listener each time, so the
      * listener always receives this same object.
@@ -70,23 +70,23 @@ class EditSportDialog : StrongBottomSheetDialog<EditSportPopBinding>() {
     override fun createViewed() {
         binding.iconImage.setOnClickListener(::onCloseClick)
         // Both grids use 4 columns, so the eight sports and eight durations each fill two rows.
-        binding.sportRecyclerview.layoutManager = GridLayoutManager(binding.sportRecyclerview.context, 4)
-        binding.sportRecyclerview.adapter = sportAdapter
+        binding.firstRecyclerLayout.layoutManager = GridLayoutManager(binding.firstRecyclerLayout.context, 4)
+        binding.firstRecyclerLayout.adapter = sportAdapter
 
-        binding.timeRecyclerview.layoutManager = GridLayoutManager(binding.timeRecyclerview.context, 4)
-        binding.timeRecyclerview.adapter = sportTimeAdapter
+        binding.secondRecyclerLayout.layoutManager = GridLayoutManager(binding.secondRecyclerLayout.context, 4)
+        binding.secondRecyclerLayout.adapter = sportTimeAdapter
 
         sportAdapter.setNewDatas(items)
         sportTimeAdapter.setNewDatas(timeItems)
         // The dialog always opens on the sport step; the duration grid stays hidden until a sport
         // is chosen.
-        binding.sportRecyclerview.visibility = View.VISIBLE
-        binding.timeRecyclerview.visibility = View.GONE
-        binding.sportRecyclerview.setOnItemClickListener { parent, view, position ->
+        binding.firstRecyclerLayout.visibility = View.VISIBLE
+        binding.secondRecyclerLayout.visibility = View.GONE
+        binding.firstRecyclerLayout.setOnItemClickListener { parent, view, position ->
             onSportItemClick(binding, parent, view, position)
         }
 
-        binding.timeRecyclerview.setOnItemClickListener { parent, view, position ->
+        binding.secondRecyclerLayout.setOnItemClickListener { parent, view, position ->
             onTimeItemClick(binding, parent, view, position)
         }
     }
@@ -101,8 +101,8 @@ class EditSportDialog : StrongBottomSheetDialog<EditSportPopBinding>() {
         sportSelectItem.image_resource = sportAdapter.getItem(position).image_resource
         sportSelectItem.name = sportAdapter.getItem(position).name
         // This swaps the grids so the user moves on to pick a duration.
-        binding.sportRecyclerview.visibility = View.GONE
-        binding.timeRecyclerview.visibility = View.VISIBLE
+        binding.firstRecyclerLayout.visibility = View.GONE
+        binding.secondRecyclerLayout.visibility = View.VISIBLE
     }
 
     private fun onTimeItemClick(binding: EditSportPopBinding, parent: FamiliarRecyclerView, view: View, position: Int) {
@@ -110,8 +110,8 @@ class EditSportDialog : StrongBottomSheetDialog<EditSportPopBinding>() {
         // The listener is called before the grids are reset and the dialog closes.
         listener?.onSportSelected(sportSelectItem)
         // The grids are reset to the sport step in case this same dialog instance is shown again.
-        binding.sportRecyclerview.visibility = View.VISIBLE
-        binding.timeRecyclerview.visibility = View.GONE
+        binding.firstRecyclerLayout.visibility = View.VISIBLE
+        binding.secondRecyclerLayout.visibility = View.GONE
         dismiss()
     }
 

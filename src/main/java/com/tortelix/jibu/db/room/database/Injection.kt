@@ -6,10 +6,9 @@ import com.tortelix.jibu.db.room.dao.SportDao
 object Injection {
 
     /**
-     * Never returns null here despite the nullable type; every caller shares one database
-     * instance.
+     * Every caller shares one database instance.
      */
-    fun provideDayDataSource(context: Context): SportDao? {
+    fun provideDayDataSource(context: Context): SportDao {
         val database = AppDatabase.getInstance(context)
         return database.daoSport()
     }

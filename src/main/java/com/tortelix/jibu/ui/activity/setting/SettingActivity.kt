@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.basecb.cblibrary.activity.CbWebViewActivity
+import com.obdelia.charging.ui.activity.PlancWebViewActivity
 import com.tortelix.jibu.R
 import com.tortelix.jibu.bi.track.EventType
 import com.tortelix.jibu.bi.track.TractEventObject
@@ -27,7 +27,7 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
 
   override fun onClick(v: View) {
     when (v.id) {
-      R.id.permissionLayout -> {
+      R.id.item_layout1 -> {
         try {
           // Opens the system app-details page for this package; a failure is only logged.
           val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -37,24 +37,24 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
           exception.printStackTrace()
         }
       }
-      R.id.privacyLayout -> CbWebViewActivity.start(
+      R.id.item_layout2 -> PlancWebViewActivity.launch(
           this,
           HashUtil.getPrivacyUrl(this),
           getString(com.utils.library.R.string.setting_policy),
           AppInfoActivity::class.java
       )
-      R.id.rightLayout -> CbWebViewActivity.start(
+      R.id.item_layout3 -> PlancWebViewActivity.launch(
           this,
           HashUtil.getServiceUrl(this),
           getString(R.string.setting_service)
       )
-      R.id.userLayout -> CbWebViewActivity.start(
+      R.id.item_layout4 -> PlancWebViewActivity.launch(
           this,
           HashUtil.getAgreementUrl(this),
           getString(R.string.setting_agreement)
       )
       // versionText holds the Android ID set in onCreated, not a version, so this copies the ID.
-      R.id.deviceIdLayout -> copyToClipboard(binding.versionText.text.toString())
+      R.id.item_layout5 -> copyToClipboard(binding.versionText.text.toString())
     }
   }
 
@@ -73,15 +73,15 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
   override fun onCreated(savedInstanceState: Bundle?) {
     initToolbar(0, "设置")
     setViewClickListener(
-        binding.privacyLayout,
-        binding.permissionLayout,
-        binding.rightLayout,
-        binding.userLayout,
-        binding.deviceIdLayout
+        binding.itemLayout2,
+        binding.itemLayout1,
+        binding.itemLayout3,
+        binding.itemLayout4,
+        binding.itemLayout5
     )
     // A fixed string shown in cacheText, not computed from any cache.
     binding.cacheText.text = "1.0.6"
-    // This is the value that a tap on deviceIdLayout copies.
+    // This is the value that a tap on itemLayout5 copies.
     binding.versionText.text = BiDevice.getAndroidId(this@SettingActivity)
   }
 }

@@ -35,7 +35,7 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
     , EditSportDialog.OnSportSelectedListener
     , FamiliarRecyclerView.OnItemClickListener {
     private var selectedSportId: Long = 0
-    private val sportListAdapter: SportListAdapter by lazy(LazyThreadSafetyMode.NONE) { SportListAdapter(binding.recyclerview) }
+    private val sportListAdapter: SportListAdapter by lazy(LazyThreadSafetyMode.NONE) { SportListAdapter(binding.recyclerLayout) }
     private val sportDao: SportDao by lazy(LazyThreadSafetyMode.NONE) { Injection.provideDayDataSource(this) }
     private val editSportDialog: EditSportDialog by lazy(LazyThreadSafetyMode.NONE) {
         EditSportDialog().apply {
@@ -56,8 +56,8 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
                 // Edit mode and the two bottom buttons are kept opposite: in edit mode only the
                 // add button shows, and otherwise only the get-plan button shows.
                 sportListAdapter.editMode = !sportListAdapter.editMode
-                binding.btnGetSportplan.visibility = if (sportListAdapter.editMode.not()) View.VISIBLE else View.GONE
-                binding.btnAddSport.visibility = if (sportListAdapter.editMode) View.VISIBLE else View.GONE
+                binding.secondButton.visibility = if (sportListAdapter.editMode.not()) View.VISIBLE else View.GONE
+                binding.firstButton.visibility = if (sportListAdapter.editMode) View.VISIBLE else View.GONE
             }
         }
     }
@@ -69,38 +69,34 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
 
     //选中了运动
     override fun onSportSelected(sport: SportTable) {
-        // The block re-runs from the top each time the activity returns to STARTED, so an insert
-        // or update can repeat after the activity is stopped and restarted.
+        // The block runs once per selection.
         lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.STARTED){
                 // A selectedSportId of 0 means add mode. The add button resets it to 0, and
                 // tapping an item in edit mode sets it to that item's id.
                 if (selectedSportId == 0L){
                     //新增
                     mViewmodel.insertSport(sportDao, sport)
                 }else{
-                    // The dialog's result takes on the stored id so the update hits the existing
-                    // row instead of making a new one.
-                    sport.id = selectedSportId
+                    // A copy of the dialog's result takes on the stored id so the update hits the
+                    // existing row; the dialog's own row keeps id 0 for the next add.
                     //编辑运动
-                    mViewmodel.updateSportStatus(sport, sportDao)
+                    mViewmodel.updateSportStatus(sport.copy(id = selectedSportId), sportDao)
                 }
                 // The list is reloaded from the database after each write rather than patched in
                 // place, so the adapter always mirrors the stored rows.
                 sportListAdapter.setNewDatas(mViewmodel.loadAllSports(sportDao))
                 updateEmptyView()
-            }
         }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_add_sport -> {
+            R.id.first_btn -> {
                 //新增运动
                 selectedSportId = 0
                 editSportDialog.show(supportFragmentManager, "tag")
             }
-            R.id.btn_get_sportplan -> {
+            R.id.second_btn -> {
                 //看激励视频获取运动计划
                 progressDialog.show()
                 TractEventObject.tractEventElement(
@@ -156,8 +152,8 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
     override fun onCreated(savedInstanceState: Bundle?) {
         initToolbar(R.string.sport_r)
         binding.run {
-            setViewClickListener(btnAddSport, btnGetSportplan)
-            recyclerview.run {
+            setViewClickListener(firstButton, secondButton)
+            recyclerLayout.run {
                 layoutManager = LinearLayoutManager(this@SportActivity)
                 setEmptyViewSetTxt(txt = "您还没有运动计划")
                 adapter = sportListAdapter
@@ -176,8 +172,8 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
                 // With no items, the button state is forced to the non-edit layout so the user is
                 // offered the reward-video plan.
                 if (sportListAdapter.itemCount <= 0){
-                    binding.btnAddSport.visibility = View.GONE
-                    binding.btnGetSportplan.visibility = View.VISIBLE
+                    binding.firstButton.visibility = View.GONE
+                    binding.secondButton.visibility = View.VISIBLE
                 }
             }
         }
