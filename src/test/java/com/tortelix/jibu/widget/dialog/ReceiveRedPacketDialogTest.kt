@@ -30,6 +30,8 @@ class ReceiveRedPacketDialogTest {
         server = PointsServer.startForApp()
         AppPrefs.saveLoginId("oTestUser_0123456789abcdefgh")
         FAdsRewardedVideo.init(listOf("reward_unit"))
+        // The video service is one for the app: let an earlier play's cooldown and throttle run out.
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
         Thread.sleep(1600)
     }
 
