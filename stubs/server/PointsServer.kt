@@ -494,9 +494,11 @@ class PointsServer(private val key: String = getCoreKey()) {
         val videoTaskIds = HashMap<String, Long>()
         fun videoTask(type: String) = videoTaskIds.getOrPut(type) { nextId() }
         val ecpms = ArrayList<Double>()
+        // The home header binds exactly five: three gold bubbles, then two cash ones.
         val bubbles = listOf(
-            Bubble(1, "POINTS", 100, "金币"), Bubble(2, "RED_PACKET", 500, "红包"),
-            Bubble(3, "POINTS", 200, "金币"), Bubble(4, "RED_PACKET", 300, "红包")
+            Bubble(1, "POINTS", 100, "金币"), Bubble(2, "POINTS", 200, "金币"),
+            Bubble(3, "POINTS", 150, "金币"), Bubble(4, "RED_PACKET", 500, "红包"),
+            Bubble(5, "RED_PACKET", 300, "红包")
         )
         val doubleTickets = HashMap<Long, Pair<String, Int>>()
         val bonusPops = ArrayList<Pair<Int, Int>>()

@@ -37,36 +37,36 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final TextView hintText;
 
   @NonNull
-  public final Button optionButton1;
+  public final Button sortClean;
 
   @NonNull
-  public final Button optionButton2;
+  public final Button sortDelete;
 
   @NonNull
-  public final Button optionButton3;
+  public final Button sortOther;
 
   @NonNull
-  public final Button optionButton4;
+  public final Button sortStuck;
 
   @NonNull
-  public final Button optionButton5;
+  public final Button sortSuggest;
 
   private ActivityFeedbackBinding(@NonNull LinearLayout rootView, @NonNull EditText contactInput,
       @NonNull TextView contentCounter, @NonNull EditText contentInput,
       @NonNull RelativeLayout inputLayout, @NonNull TextView hintText,
-      @NonNull Button optionButton1, @NonNull Button optionButton2, @NonNull Button optionButton3,
-      @NonNull Button optionButton4, @NonNull Button optionButton5) {
+      @NonNull Button sortClean, @NonNull Button sortDelete, @NonNull Button sortOther,
+      @NonNull Button sortStuck, @NonNull Button sortSuggest) {
     this.rootView = rootView;
     this.contactInput = contactInput;
     this.contentCounter = contentCounter;
     this.contentInput = contentInput;
     this.inputLayout = inputLayout;
     this.hintText = hintText;
-    this.optionButton1 = optionButton1;
-    this.optionButton2 = optionButton2;
-    this.optionButton3 = optionButton3;
-    this.optionButton4 = optionButton4;
-    this.optionButton5 = optionButton5;
+    this.sortClean = sortClean;
+    this.sortDelete = sortDelete;
+    this.sortOther = sortOther;
+    this.sortStuck = sortStuck;
+    this.sortSuggest = sortSuggest;
   }
 
   @Override
@@ -127,34 +127,34 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       }
 
       id = 2131297710;
-      Button optionButton1 = ViewBindings.findChildViewById(rootView, id);
-      if (optionButton1 == null) {
+      Button sortClean = ViewBindings.findChildViewById(rootView, id);
+      if (sortClean == null) {
         break missingId;
       }
 
       id = 2131297711;
-      Button optionButton2 = ViewBindings.findChildViewById(rootView, id);
-      if (optionButton2 == null) {
+      Button sortDelete = ViewBindings.findChildViewById(rootView, id);
+      if (sortDelete == null) {
         break missingId;
       }
 
       // The option ids are not contiguous (one number skipped), so the buttons cannot be derived
       // from a base id plus offset.
       id = 2131297713;
-      Button optionButton3 = ViewBindings.findChildViewById(rootView, id);
-      if (optionButton3 == null) {
+      Button sortOther = ViewBindings.findChildViewById(rootView, id);
+      if (sortOther == null) {
         break missingId;
       }
 
       id = 2131297714;
-      Button optionButton4 = ViewBindings.findChildViewById(rootView, id);
-      if (optionButton4 == null) {
+      Button sortStuck = ViewBindings.findChildViewById(rootView, id);
+      if (sortStuck == null) {
         break missingId;
       }
 
       id = 2131297715;
-      Button optionButton5 = ViewBindings.findChildViewById(rootView, id);
-      if (optionButton5 == null) {
+      Button sortSuggest = ViewBindings.findChildViewById(rootView, id);
+      if (sortSuggest == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // Argument order follows the constructor signature, not the lookup order above.
       return new ActivityFeedbackBinding((LinearLayout) rootView, contactInput, contentCounter,
-          contentInput, inputLayout, hintText, optionButton1, optionButton2, optionButton3,
-          optionButton4, optionButton5);
+          contentInput, inputLayout, hintText, sortClean, sortDelete, sortOther,
+          sortStuck, sortSuggest);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import prefs.AppPrefs
 import server.PointsServer
+import android.view.View
+import android.widget.TextView
+import com.quanefen.did.FAdsRewardedVideo
+import com.tortelix.jibu.R
+import com.tortelix.jibu.databinding.FragmentMainBinding
+import com.tortelix.jibu.databinding.ReceiveGoldDialogBinding
+import com.tortelix.jibu.ui.activity.welfare.StepRedPacketActivity
+import com.tortelix.jibu.widget.dialog.ReceiveGoldDialog
+import h6.KeyValueStore
 
 /** The tab host as a user meets it after the splash: tabs, and the exit guard on back. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +45,27 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        // The video service is one for the app: let this play's cooldown and throttle run out.
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        Thread.sleep(1600)
+    }
 
     private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: " + ShadowToast.getTextOfLatestToast() }
+            // The main looper is the ads' clock too.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
     }
 
     private fun shownFragment(activity: MainActivity) =
@@ -75,5 +102,46 @@ class MainActivityTest {
         assertTrue(dialog.isShowing)
         assertEquals("退出后您将失去本次全部奖励", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aGoldBubbleTakenShowsTheDialogAndRaisesTheHeaderCoins() {
+        AppPrefs.saveLoginId("oTestUser_0123456789abcdefgh")
+        FAdsRewardedVideo.init(listOf("reward_unit"))
+        val activity = start()
+        val home = shownFragment(activity).requireView()
+        val coins = FragmentMainBinding.bind(home).textView2
+        fun shownCoins() = coins.text.toString().removeSuffix("个").toInt()
+        waitFor("a gold bubble to take") { home.findViewById<TextView>(R.id.gradient_text3)?.text == "可领取" }
+        val before = shownCoins()
+
+        home.findViewById<View>(R.id.count_down3).performClick()
+        waitFor("the gold dialog") { activity.supportFragmentManager.findFragmentByTag("receive_gold") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("receive_gold") as ReceiveGoldDialog
+        ReceiveGoldDialogBinding.bind(dialog.requireView()).secondImageView.performClick()
+        waitFor("the header's coins to rise") { shownCoins() > before }
+        // The tapped bubble counts down again.
+        assertTrue(home.findViewById<TextView>(R.id.gradient_text3).text.contains(":"))
+    }
+
+    @Test
+    fun theBannersFirstStageOpensTheFiveRedPackets() {
+        // The banner is for high-quality users; its first stage is done once a surprise red packet was taken.
+        AppPrefs.saveUserQualityType("HIGH")
+        AppPrefs.saveLoginId("oTestUser_0123456789abcdefgh")
+        FAdsRewardedVideo.init(listOf("reward_unit"))
+        KeyValueStore.getInstance().putBoolean("ISTAKE_REDPACKET_KEY", true)
+        val activity = start()
+        val home = shownFragment(activity).requireView()
+        val stage1 = home.findViewById<View>(R.id.banner_layout1)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.complete_red_packet).visibility)
+
+        stage1.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(StepRedPacketActivity::class.java.name, next.component!!.className)
+        val packets = Robolectric.buildActivity(StepRedPacketActivity::class.java, next).setup().get()
+        Screens.show(packets, "StepRedPackets")
+        packets.findViewById<View>(R.id.second_layout).performClick()
+        waitFor("a red packet opened by a video") { packets.supportFragmentManager.findFragmentByTag("pop_red_packet") != null }
     }
 }

@@ -48,49 +48,49 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
    */
   override fun onClick(view: View) {
     when (view.id) {
-      R.id.option_button1 -> {
-        binding.optionButton1.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
-        binding.optionButton2.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton4.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton3.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton5.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+      R.id.sortClean -> {
+        binding.sortClean.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
+        binding.sortDelete.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortStuck.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortOther.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortSuggest.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
 
-        binding.optionButton1.setTextColor(resources.getColor(R.color.white))
-        binding.optionButton2.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton4.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton3.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton5.setTextColor(resources.getColor(R.color.black))
+        binding.sortClean.setTextColor(resources.getColor(R.color.white))
+        binding.sortDelete.setTextColor(resources.getColor(R.color.black))
+        binding.sortStuck.setTextColor(resources.getColor(R.color.black))
+        binding.sortOther.setTextColor(resources.getColor(R.color.black))
+        binding.sortSuggest.setTextColor(resources.getColor(R.color.black))
 
-        mailSubject = binding.optionButton1.text.toString()
+        mailSubject = binding.sortClean.text.toString()
       }
-      R.id.option_button2 -> {
-        binding.optionButton2.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
-        binding.optionButton1.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton4.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton3.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton5.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+      R.id.sortDelete -> {
+        binding.sortDelete.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
+        binding.sortClean.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortStuck.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortOther.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortSuggest.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
 
-        binding.optionButton2.setTextColor(resources.getColor(R.color.white))
-        binding.optionButton1.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton4.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton3.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton5.setTextColor(resources.getColor(R.color.black))
+        binding.sortDelete.setTextColor(resources.getColor(R.color.white))
+        binding.sortClean.setTextColor(resources.getColor(R.color.black))
+        binding.sortStuck.setTextColor(resources.getColor(R.color.black))
+        binding.sortOther.setTextColor(resources.getColor(R.color.black))
+        binding.sortSuggest.setTextColor(resources.getColor(R.color.black))
 
-        mailSubject = binding.optionButton2.text.toString()
+        mailSubject = binding.sortDelete.text.toString()
       }
-      R.id.option_button3 -> {
-        binding.optionButton3.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
-        binding.optionButton2.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton4.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton1.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton5.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+      R.id.sortOther -> {
+        binding.sortOther.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
+        binding.sortDelete.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortStuck.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortClean.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortSuggest.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
 
-        binding.optionButton3.setTextColor(resources.getColor(R.color.white))
-        binding.optionButton2.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton4.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton1.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton5.setTextColor(resources.getColor(R.color.black))
-        mailSubject = binding.optionButton3.text.toString()
+        binding.sortOther.setTextColor(resources.getColor(R.color.white))
+        binding.sortDelete.setTextColor(resources.getColor(R.color.black))
+        binding.sortStuck.setTextColor(resources.getColor(R.color.black))
+        binding.sortClean.setTextColor(resources.getColor(R.color.black))
+        binding.sortSuggest.setTextColor(resources.getColor(R.color.black))
+        mailSubject = binding.sortOther.text.toString()
         // Rapid repeated taps reveal the device's Android ID
         if (clickThrottle.isAllowed) {
           clickCount++
@@ -103,33 +103,33 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
           clickCount = 0
         }
       }
-      R.id.option_button4 -> {
-        binding.optionButton4.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
-        binding.optionButton1.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton2.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton3.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton5.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+      R.id.sortStuck -> {
+        binding.sortStuck.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
+        binding.sortClean.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortDelete.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortOther.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortSuggest.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
 
-        binding.optionButton4.setTextColor(resources.getColor(R.color.white))
-        binding.optionButton1.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton2.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton3.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton5.setTextColor(resources.getColor(R.color.black))
-        mailSubject = binding.optionButton4.text.toString()
+        binding.sortStuck.setTextColor(resources.getColor(R.color.white))
+        binding.sortClean.setTextColor(resources.getColor(R.color.black))
+        binding.sortDelete.setTextColor(resources.getColor(R.color.black))
+        binding.sortOther.setTextColor(resources.getColor(R.color.black))
+        binding.sortSuggest.setTextColor(resources.getColor(R.color.black))
+        mailSubject = binding.sortStuck.text.toString()
       }
-      R.id.option_button5 -> {
-        binding.optionButton5.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
-        binding.optionButton1.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton2.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton3.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
-        binding.optionButton4.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+      R.id.sortSuggest -> {
+        binding.sortSuggest.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_theme10_nostroke_6)
+        binding.sortClean.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortDelete.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortOther.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
+        binding.sortStuck.background = ContextCompat.getDrawable(this, R.drawable.bg_roundrectangle_transparent_nostroke_6)
 
-        binding.optionButton5.setTextColor(resources.getColor(R.color.white))
-        binding.optionButton1.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton2.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton3.setTextColor(resources.getColor(R.color.black))
-        binding.optionButton4.setTextColor(resources.getColor(R.color.black))
-        mailSubject = binding.optionButton5.text.toString()
+        binding.sortSuggest.setTextColor(resources.getColor(R.color.white))
+        binding.sortClean.setTextColor(resources.getColor(R.color.black))
+        binding.sortDelete.setTextColor(resources.getColor(R.color.black))
+        binding.sortOther.setTextColor(resources.getColor(R.color.black))
+        binding.sortStuck.setTextColor(resources.getColor(R.color.black))
+        mailSubject = binding.sortSuggest.text.toString()
 
       }
     }
@@ -143,11 +143,11 @@ class FeedbackActivity : AbstractBaseActivity<ActivityFeedbackBinding, ViewModel
     // The right toolbar label is the send button.
     mToolbarRight.setOnClickListener(::onToolbarRightClick)
     setViewClickListener(
-        binding.optionButton5,
-        binding.optionButton4,
-        binding.optionButton2,
-        binding.optionButton1,
-        binding.optionButton3
+        binding.sortSuggest,
+        binding.sortStuck,
+        binding.sortDelete,
+        binding.sortClean,
+        binding.sortOther
     )
     binding.contentInput.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

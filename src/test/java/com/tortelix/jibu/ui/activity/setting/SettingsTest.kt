@@ -57,7 +57,7 @@ class SettingsTest {
         // no category picked: still sent, under the default subject
         assertEquals(screen.getString(R.string.settings_feedback_default_subject), send().getStringExtra(Intent.EXTRA_SUBJECT))
 
-        screen.findViewById<TextView>(R.id.option_button4).performClick()
+        screen.findViewById<TextView>(R.id.sortStuck).performClick()
         val mail = send()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
