@@ -1,9 +1,13 @@
 package com.tortelix.jibu.widget.dialog
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tortelix.jibu.ui.MainActivity
+import com.tortelix.jibu.ui.fragment.MainFragment
 import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.R
-import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.SignDialogBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,12 +51,26 @@ class SignListDialogTest {
         binding.imgSign5, binding.imgSign6, binding.imgSign7
     ).count { shadowOf(it.drawable).createdFromResId == R.mipmap.sign_completed }
 
+    /** The task list's row that shows [title], as a user taps it. */
+    private fun taskRow(root: View, title: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
     @Test
-    fun signingInFromTheListMarksToday() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = SignListDialog()
-        dialog.show(activity.supportFragmentManager, "signlistDialog")
+    fun signingInFromTheTaskListMarksToday() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
+        val home = activity.supportFragmentManager.fragments.first { it is MainFragment }.requireView()
+        taskRow(home, "签到最高得88元现金").performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("signlistDialog") as SignListDialog
         val binding = SignDialogBinding.bind(dialog.requireView())
         waitFor("the sign-in list") { binding.imgSign1.drawable != null }
         assertEquals(0, completedDays(binding))
@@ -61,6 +79,5 @@ class SignListDialogTest {
         waitFor("today marked") { completedDays(binding) == 1 }
         assertEquals(R.drawable.gray_gradient_btn_13, shadowOf(binding.btnSign.background).createdFromResId)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("signinDoubleDialog") != null)
-        Screens.show(activity, "SignList")
     }
 }
