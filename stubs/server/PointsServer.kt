@@ -315,7 +315,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         if (u.newUserTaken) throw ApiError(40001, "新人红包已领取")
         u.newUserTaken = true
         u.redPackets += NEW_USER_RED
-        return mapOf("previewModel" to mapOf("redPackets" to NEW_USER_RED))
+        return mapOf("previewModel" to preview(u) + ("redPackets" to NEW_USER_RED))
     }
 
     // ---------------------------------------------------------------- dividends

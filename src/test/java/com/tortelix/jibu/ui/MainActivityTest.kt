@@ -32,6 +32,13 @@ import com.tortelix.jibu.databinding.ReceiveGoldDialogBinding
 import com.tortelix.jibu.ui.activity.welfare.StepRedPacketActivity
 import com.tortelix.jibu.widget.dialog.ReceiveGoldDialog
 import h6.KeyValueStore
+import android.view.ViewGroup
+import com.renritra.iidentifier.ui.Bi
+import com.tortelix.jibu.databinding.SignDialogBinding
+import com.tortelix.jibu.ui.activity.WebAdsActivity
+import com.tortelix.jibu.widget.dialog.SignListDialog
+import com.tortelix.jibu.widget.dialog.NewUserRedPacketDialog
+import com.tortelix.jibu.databinding.NewUserReceiveRedPacketBinding
 
 /** The tab host as a user meets it after the splash: tabs, and the exit guard on back. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,23 @@ class MainActivityTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    /** The home task list's row that shows [title], scrolled to as a user does. */
+    private fun taskRow(home: View, title: String): View {
+        val list = FragmentMainBinding.bind(home).mainRecyclerview
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        if (find(list) == null) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        var row = find(list)!!
+        while (row.parent !== list) row = row.parent as View
+        return row
     }
 
     private fun shownFragment(activity: MainActivity) =
@@ -143,5 +167,55 @@ class MainActivityTest {
         Screens.show(packets, "StepRedPackets")
         packets.findViewById<View>(R.id.second_layout).performClick()
         waitFor("a red packet opened by a video") { packets.supportFragmentManager.findFragmentByTag("pop_red_packet") != null }
+    }
+
+    @Test
+    fun signingInFromTheTaskListMarksToday() {
+        val activity = start()
+        taskRow(shownFragment(activity).requireView(), "签到最高得88元现金").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("signlistDialog") as SignListDialog
+        val binding = SignDialogBinding.bind(dialog.requireView())
+        fun completedDays() = listOf(binding.imgSign1, binding.imgSign2, binding.imgSign3, binding.imgSign4,
+            binding.imgSign5, binding.imgSign6, binding.imgSign7
+        ).count { it.drawable != null && shadowOf(it.drawable).createdFromResId == R.mipmap.sign_completed }
+        waitFor("the sign-in list") { binding.imgSign1.drawable != null }
+        assertEquals(0, completedDays())
+
+        binding.btnSign.performClick()
+        waitFor("today marked") { completedDays() == 1 }
+        assertEquals(R.drawable.gray_gradient_btn_13, shadowOf(binding.btnSign.background).createdFromResId)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("signinDoubleDialog") != null)
+    }
+
+    @Test
+    fun theLuckyWheelRowOpensItsPageAndReportsTheVisit() {
+        val activity = start()
+        waitFor("the fetched page addresses") { com.utils.library.utils.AdConstant.web2.isNotEmpty() }
+        taskRow(shownFragment(activity).requireView(), "幸运大转盘").performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WebAdsActivity::class.java.name, next.component!!.className)
+        waitFor("the traffic report") { 1 in server.trafficReports(Bi.getDeviceId()) }
+    }
+
+    @Test
+    fun aNewUserIsGuidedToTheNewUserRedPacket() {
+        AppPrefs.saveUserQualityType("HIGH")
+        val activity = start()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        waitFor("the guide over the header") { content.getChildAt(content.childCount - 1).javaClass.simpleName == "GuideLayout" }
+        (content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("guide") as NewUserRedPacketDialog
+        val binding = NewUserReceiveRedPacketBinding.bind(dialog.requireView())
+
+        binding.packetBinding.btnOpen.performClick()
+        waitFor("the opened packet") { binding.receiveNewUserBinding.root.visibility == View.VISIBLE }
+        assertEquals("+3000", binding.receiveNewUserBinding.firstTextView.text.toString())
+        binding.receiveNewUserBinding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The guided step goes on to the sign-in list.
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("guide") == null)
+        assertTrue(shownFragment(activity).childFragmentManager.findFragmentByTag("signlistDialog") is SignListDialog)
     }
 }

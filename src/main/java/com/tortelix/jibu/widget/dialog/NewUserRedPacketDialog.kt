@@ -59,18 +59,17 @@ class NewUserRedPacketDialog(
         if (taken) return
         progressDialog.show()
         lifecycleScope.launchWhenCreated {
-            apiService.getBubbleConnector().takeBubble(
-                taskId, 0, "", "", isRedPacket = true, isSurprise = false,
-                onBubble = { response ->
+            apiService.evenlopeConnector.takeNewUserReward(taskId,
+                onSuccess = { reward ->
                     progressDialog.dismiss()
                     taken = true
                     binding.packetBinding.root.clearAnimation()
                     binding.packetBinding.root.visibility = View.GONE
                     binding.receiveNewUserBinding.root.visibility = View.VISIBLE
-                    binding.receiveNewUserBinding.firstTextView.text = "+${response.pointsBubble.points}"
+                    binding.receiveNewUserBinding.firstTextView.text = "+${reward.redPackets}"
                     binding.receiveNewUserBinding.secondTextView.text = "红包"
                     binding.receiveNewUserBinding.thirdTextView.text =
-                        "我的现金红包：${response.previewModel?.redEnvelopes} ≈ ${response.previewModel?.totalCash}元"
+                        "我的现金红包：${reward.redEnvelopes} ≈ ${reward.totalCash}元"
                     binding.receiveNewUserBinding.confirmButton.text = "开心收下"
                     TractEventObject.tractEventMap(EventType.NEW_PROCESS.value, mapOf("state" to "领取成功"))
                 },
