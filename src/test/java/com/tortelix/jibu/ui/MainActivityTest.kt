@@ -1,5 +1,6 @@
 package com.tortelix.jibu.ui
 
+import com.tortelix.jibu.waitFor
 import android.os.Looper
 import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
@@ -65,15 +66,6 @@ class MainActivityTest {
         return activity
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: " + ShadowToast.getTextOfLatestToast() }
-            // The main looper is the ads' clock too.
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     /** The home task list's row that shows [title], scrolled to as a user does. */
     private fun taskRow(home: View, title: String): View {

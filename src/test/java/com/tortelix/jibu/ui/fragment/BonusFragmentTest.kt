@@ -1,5 +1,6 @@
 package com.tortelix.jibu.ui.fragment
 
+import com.tortelix.jibu.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -46,14 +47,6 @@ class BonusFragmentTest {
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     private fun dividendAtServer(): Int = runBlocking {
         var shown: BonusShowResponse? = null

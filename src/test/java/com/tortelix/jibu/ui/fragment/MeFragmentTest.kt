@@ -1,5 +1,6 @@
 package com.tortelix.jibu.ui.fragment
 
+import com.tortelix.jibu.waitFor
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.galmera.clibrary.net.model.response.SignListResponse
@@ -33,14 +34,6 @@ class MeFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun meTabShowsPointsAndSignInDays() {

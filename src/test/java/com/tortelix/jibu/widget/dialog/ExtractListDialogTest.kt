@@ -1,5 +1,6 @@
 package com.tortelix.jibu.widget.dialog
 
+import com.tortelix.jibu.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -34,14 +35,6 @@ class ExtractListDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun payoutRecordsListWhatWasWithdrawn() {

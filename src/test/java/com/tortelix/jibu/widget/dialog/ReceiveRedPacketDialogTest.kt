@@ -1,5 +1,6 @@
 package com.tortelix.jibu.widget.dialog
 
+import com.tortelix.jibu.waitFor
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.quanefen.did.FAdsRewardedVideo
@@ -41,14 +42,6 @@ class ReceiveRedPacketDialogTest {
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aRedPacketIsOpenedAndDoubled() {

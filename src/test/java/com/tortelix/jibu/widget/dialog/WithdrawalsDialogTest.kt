@@ -1,5 +1,6 @@
 package com.tortelix.jibu.widget.dialog
 
+import com.tortelix.jibu.waitFor
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -45,14 +46,6 @@ class WithdrawalsDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The new-user red packet (0.3 yuan) and [videos] rewarded videos, then the preview. */
     private fun userWith(videos: Int): PointsPrivewResponse = runBlocking {

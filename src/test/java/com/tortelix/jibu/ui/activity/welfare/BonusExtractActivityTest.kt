@@ -1,5 +1,6 @@
 package com.tortelix.jibu.ui.activity.welfare
 
+import com.tortelix.jibu.waitFor
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -51,14 +52,6 @@ class BonusExtractActivityTest {
         KeyValueStore.getInstance().putInt("REWARD_PLAY_NUM_COUNT", 0)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun open(): ActivityBonusExtractBinding {
         var shown: BonusShowResponse? = null
