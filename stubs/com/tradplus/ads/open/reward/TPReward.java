@@ -1,120 +1,19 @@
 // Stand-in for the TradPlus SDK: a rewarded-video unit that loads its waterfall and shows the loaded adapter's ad, forwarding impression, reward and close.
 package com.tradplus.ads.open.reward;
 
-import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.base.GlobalTradPlus;
-import com.tradplus.ads.base.adapter.TPBaseAdapter;
-import com.tradplus.ads.base.adapter.reward.TPRewardAdapter;
-import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
-import com.tradplus.ads.base.bean.TPBaseAd;
-import com.tradplus.ads.base.common.TPError;
-import com.tradplus.ads.open.LoadAdEveryLayerListener;
-import com.tradplus.ads.open.ShowListener;
+import com.tradplus.ads.open.FullScreenAd;
 import com.tradplus.ads.open.TradPlusSdk;
-import com.tradplus.ads.open.WaterfallLoader;
 
-public class TPReward {
-    private final Context context;
-    private final String unitId;
-    private RewardAdListener listener;
-    private LoadAdEveryLayerListener everyLayerListener;
-    private TPRewardAdapter adapter;
-    private TPAdInfo adInfo;
-    private boolean loading;
-
+public class TPReward extends FullScreenAd<RewardAdListener> {
     public TPReward(Context context, String unitId) {
-        this.context = context;
-        this.unitId = unitId;
-        GlobalTradPlus.getInstance().setContext(context);
+        super(context, unitId, TradPlusSdk.FORMAT_REWARD, true);
     }
 
-    public String getUnitId() {
-        return unitId;
-    }
-
-    public void setAdListener(RewardAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void setAllAdLoadListener(LoadAdEveryLayerListener listener) {
-        this.everyLayerListener = listener;
-    }
-
-    public boolean isReady() {
-        return adapter != null && adapter.isReady();
-    }
-
-    public void loadAd() {
-        if (loading || isReady()) return;
-        loading = true;
-        WaterfallLoader loader = new WaterfallLoader(context, unitId, TradPlusSdk.FORMAT_REWARD);
-        loader.setEveryLayerListener(everyLayerListener);
-        loader.load(new WaterfallLoader.Result() {
-            @Override
-            public void onLoaded(TPBaseAdapter loaded, TPBaseAd ad, TPAdInfo info) {
-                loading = false;
-                adapter = (TPRewardAdapter) loaded;
-                adInfo = info;
-                if (listener != null) listener.onAdLoaded(info);
-            }
-
-            @Override
-            public void onFailed(TPAdError error) {
-                loading = false;
-                if (listener != null) listener.onAdFailed(error);
-            }
-        });
-    }
-
-    public void showAd(Activity activity, String sceneId) {
-        GlobalTradPlus.getInstance().setContext(activity);
-        if (!isReady()) {
-            if (listener != null) listener.onAdVideoError(adInfo, new TPAdError(TradPlusSdk.ERROR_NOT_READY, "ad not ready"));
-            return;
-        }
-        TPRewardAdapter showing = adapter;
-        TPAdInfo info = adInfo;
-        adapter = null;
-        showing.mShowListener = new ShowListener() {
-            @Override
-            public void onAdShown() {
-                if (listener != null) listener.onAdImpression(info);
-            }
-
-            @Override
-            public void onAdVideoStart() {
-                if (listener != null) listener.onAdVideoStart(info);
-            }
-
-            @Override
-            public void onAdVideoEnd() {
-                if (listener != null) listener.onAdVideoEnd(info);
-            }
-
-            @Override
-            public void onAdClicked() {
-                if (listener != null) listener.onAdClicked(info);
-            }
-
-            @Override
-            public void onReward() {
-                if (listener != null) listener.onAdReward(info);
-            }
-
-            @Override
-            public void onAdVideoError(TPError tpError) {
-                if (listener != null) listener.onAdVideoError(info, WaterfallLoader.toAdError(tpError));
-            }
-
-            @Override
-            public void onAdClosed() {
-                showing.clean();
-                if (listener != null) listener.onAdClosed(info);
-            }
-        };
-        showing.showAd();
+    @Override
+    protected void onReward(TPAdInfo info) {
+        if (listener != null) listener.onAdReward(info);
     }
 }

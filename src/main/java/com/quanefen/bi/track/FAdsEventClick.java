@@ -9,12 +9,7 @@ import org.json.JSONObject;
 public class FAdsEventClick {
     public static void track(String adType, String scene, String placementId, String ctxClass, String adNetworkId) {
         try {
-            JSONObject properties = new JSONObject();
-            properties.put("ad_type", adType);
-            properties.put("scene", scene);
-            properties.put("placement_id", placementId);
-            properties.put("page", ctxClass);
-            properties.put("ad_network_id", adNetworkId);
+            JSONObject properties = FAdsEventProperties.of(adType, scene, placementId, ctxClass, adNetworkId);
             Bi.track("ad_click", properties);
         } catch (JSONException e) {
             e.printStackTrace();

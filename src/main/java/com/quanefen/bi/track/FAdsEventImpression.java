@@ -9,13 +9,8 @@ import org.json.JSONObject;
 public class FAdsEventImpression {
     public static void track(double ecpm, String adType, String scene, String placementId, String ctxClass, String adNetworkId) {
         try {
-            JSONObject properties = new JSONObject();
+            JSONObject properties = FAdsEventProperties.of(adType, scene, placementId, ctxClass, adNetworkId);
             properties.put("ecpm", ecpm);
-            properties.put("ad_type", adType);
-            properties.put("scene", scene);
-            properties.put("placement_id", placementId);
-            properties.put("page", ctxClass);
-            properties.put("ad_network_id", adNetworkId);
             Bi.track("ad_impression", properties);
         } catch (JSONException e) {
             e.printStackTrace();
