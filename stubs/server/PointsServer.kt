@@ -37,6 +37,13 @@ class PointsServer(private val key: String = getCoreKey()) {
     private val gson = Gson()
     private val users = ConcurrentHashMap<String, User>()
 
+    /** The module switches that "app.init" answers with; a run may turn a module off. */
+    val moduleConfig = ConcurrentHashMap<String, Boolean>()
+
+    /** How many "app.init" calls arrived. */
+    @Volatile
+    var inits = 0
+
     /** The nearby place search of the map web API (PlancHomeViewModel). */
     val places = PlaceSearch()
     private var http: HttpServer? = null
@@ -141,12 +148,13 @@ class PointsServer(private val key: String = getCoreKey()) {
 
     private fun init(p: Params, u: User): Any {
         u.loginId = p.string("loginId") ?: u.loginId
+        inits++
         return mapOf(
             "allImpressions" to u.ecpms.size, "channelName" to "default", "inappProtect" to false,
             "intervalTime" to 30, "keyEvent" to true, "mediationType" to 1, "newProtect" to false,
             "packageName" to (p.string("packageName") ?: ""), "refreshType" to false, "status" to "NORMAL",
             "strategyOutTime" to 0, "track" to emptyMap<String, Any>(), "variant" to u.variant,
-            "versionNumber" to "1.0.6", "whiteList" to emptyList<Any>()
+            "versionNumber" to "1.0.6", "whiteList" to emptyList<Any>(), "moduleConfig" to HashMap(moduleConfig)
         )
     }
 
@@ -217,8 +225,8 @@ class PointsServer(private val key: String = getCoreKey()) {
         val amount: Int
         if (bubble == null) {
             if (!surprise) throw ApiError(40005, "气泡不存在")
-            if (u.surpriseTaken) throw ApiError(40006, "今日惊喜红包已领取")
-            u.surpriseTaken = true
+            if (u.surprisesLeft <= 0) throw ApiError(40006, "今日惊喜红包已领完")
+            u.surprisesLeft--
             type = "RED_PACKET"; amount = SURPRISE_RED
         } else {
             if (bubble.readyAt > now()) throw ApiError(40003, "倒计时未结束")
@@ -375,6 +383,8 @@ class PointsServer(private val key: String = getCoreKey()) {
         val units = u.redPackets
         u.redPackets = 0
         val id = u.nextId()
+        // The success page's video doubles the withdrawal once, in red packets, by its cashId.
+        u.doubleTickets[id] = Pair("RED_PACKET", units)
         u.payRecords.add(payRecord("红包提现", cash))
         return mapOf("cashId" to id, "cash" to cash, "points" to units)
     }
@@ -415,7 +425,7 @@ class PointsServer(private val key: String = getCoreKey()) {
             path == PlaceSearch.PATH -> send(exchange, 200, "application/json", places.answer(
                 query + parseQuery(exchange.requestBody.readBytes().toString(Charsets.UTF_8))).toByteArray())
             path.endsWith(".png") -> send(exchange, 200, "image/png", png(path))
-            path.endsWith(".apk") -> send(exchange, 200, "application/vnd.android.package-archive", path.toByteArray())
+            path.startsWith("files.example/") && path.endsWith(".apk") -> send(exchange, 200, "application/vnd.android.package-archive", path.toByteArray())
             path.endsWith(".html") -> send(exchange, 200, "text/html; charset=utf-8",
                 "<html><head><title>$path</title></head><body><h3>$path</h3></body></html>".toByteArray())
             else -> send(exchange, 404, "text/plain", "not found".toByteArray())
@@ -487,7 +497,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         var streak = 0
         var checkinDoubled = false
         var newUserTaken = false
-        var surpriseTaken = false
+        var surprisesLeft = SURPRISES_PER_DAY
         var rewardedToday = 0
         var videoTakesLeft = DAILY_VIDEOS
         val videoReadyAt = HashMap<String, Long>()
@@ -514,7 +524,7 @@ class PointsServer(private val key: String = getCoreKey()) {
             day = today
             rewardedToday = 0
             videoTakesLeft = DAILY_VIDEOS
-            surpriseTaken = false
+            surprisesLeft = SURPRISES_PER_DAY
             bubbles.forEach { it.remainCount = BUBBLE_TAKES_PER_DAY }
             bonusPops.clear()
             repeat(4) { bonusPops.add(Pair(nextId().toInt(), 50 * (it + 1))) }
@@ -530,6 +540,7 @@ class PointsServer(private val key: String = getCoreKey()) {
         const val BUBBLE_COUNTDOWN_MS = 60_000L
         const val BUBBLE_TAKES_PER_DAY = 8
         const val SURPRISE_RED = 1000
+        const val SURPRISES_PER_DAY = 5
         const val NEW_USER_RED = 3000
         const val NEW_USER_TASK = 900L
         const val CHECKIN_TASK_BASE = 100L

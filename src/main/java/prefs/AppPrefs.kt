@@ -7,7 +7,7 @@ import util.LoginHelper
 
 /**
  * The user's stored state: the login id, the WeChat app id, the quality type and the track,
- * variant and Android id that the login's config call saves. Kept in the app's key-value store.
+ * variant, configuration and Android id that the login's config call saves. Kept in the app's key-value store.
  */
 object AppPrefs {
     private const val KEY_LOGIN_ID = "prefs_login_id"
@@ -77,6 +77,12 @@ object AppPrefs {
 
     @JvmStatic
     fun getUserQualityTemp(): String = store.getString(KEY_USER_QUALITY, "")
+
+    /** The app's configuration as "app.init" returned it, as JSON. */
+    @JvmStatic
+    fun saveAppConfigs(configs: String) {
+        store.putString(KEY_APP_CONFIGS, configs)
+    }
 
     @JvmStatic
     fun getAppConfigs(): String = store.getString(KEY_APP_CONFIGS, "")

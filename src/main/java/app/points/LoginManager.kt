@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import cn.shuzilm.core.Main
+import com.google.gson.Gson
 
 import com.galmera.clibrary.bi.net.GeneralBiTractUtils
 import com.galmera.clibrary.net.model.response.CheckUserSafeResponse
@@ -193,6 +194,7 @@ class LoginManager {
                     // Track, variant and Android id are saved before successful runs, so callers
                     // can read them from AppPrefs inside that callback.
                     AppPrefs.saveTrack(dataModel.track)
+                    AppPrefs.saveAppConfigs(Gson().toJson(dataModel))
                     AppPrefs.saveVariant(dataModel.variant)
                     AppPrefs.saveAndroidId(BiDevice.getAndroidId(context))
                     successful.invoke()

@@ -2,6 +2,7 @@ package com.tortelix.jibu
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertNotNull
@@ -26,6 +27,8 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // A phone has an Android id; Robolectric's device has none until it is given one.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d7c40")
         // Android creates the manifest's providers at start; this one starts ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.tortelix.jibu.androidx-startup")
         println("application: ${context.javaClass.name}")
@@ -40,12 +43,19 @@ class AppStart {
             Screens.show(activity)
             screens++
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            // The splash waits for the server's answer to its login, which takes real time.
+            val end = System.currentTimeMillis() + 5000
+            while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
             intent = shadowOf(activity).nextStartedActivity
             if (intent != null && runCatching { Class.forName(intent.component!!.className) }.isFailure) {
                 println("next screen ${intent.component!!.className} is not in the build yet")
                 intent = null
             }
         }
+        println("server: app.init received ${server.inits} time(s)")
     }
 
     companion object {
@@ -55,7 +65,9 @@ class AppStart {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            PointsServer.startForApp()
+            server = PointsServer.startForApp()
         }
+
+        private lateinit var server: PointsServer
     }
 }

@@ -6,19 +6,24 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.tortelix.jibu.databinding.ActivitySplashBinding
 
 /**
- * The launcher: shows the version and a loading bar, then opens the tab host and leaves the stack.
+ * The launcher: shows the version and a loading bar while the app logs in and loads its configuration
+ * ("app.init"), then opens the tab host and leaves the stack. A failed login opens it too.
  */
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val handler = Handler(Looper.getMainLooper())
+    private var loggedIn = false
     private val tick = object : Runnable {
         override fun run() {
             binding.progressBar.progress += 100 / STEPS
-            if (binding.progressBar.progress >= 100) openMain() else handler.postDelayed(this, LOADING_MILLIS / STEPS)
+            if (binding.progressBar.progress >= 100) {
+                if (loggedIn) openMain()
+            } else handler.postDelayed(this, LOADING_MILLIS / STEPS)
         }
     }
 
@@ -31,6 +36,12 @@ class SplashActivity : AppCompatActivity() {
         binding.skipText.visibility = View.GONE
         binding.progressBar.max = 100
         handler.postDelayed(tick, LOADING_MILLIS / STEPS)
+        ApiRequestService.INSTANCES.userConnector.login(false, this, { answered() }, { answered() })
+    }
+
+    private fun answered() {
+        loggedIn = true
+        if (binding.progressBar.progress >= 100) openMain()
     }
 
     private fun openMain() {

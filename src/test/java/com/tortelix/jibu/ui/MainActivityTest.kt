@@ -2,7 +2,6 @@ package com.tortelix.jibu.ui
 
 import com.tortelix.jibu.waitFor
 import android.os.Looper
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.ActivityMainBinding
 import com.tortelix.jibu.ui.fragment.BonusFragment
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -40,10 +38,12 @@ import com.tortelix.jibu.ui.activity.WebAdsActivity
 import com.tortelix.jibu.widget.dialog.SignListDialog
 import com.tortelix.jibu.widget.dialog.NewUserRedPacketDialog
 import com.tortelix.jibu.databinding.NewUserReceiveRedPacketBinding
+import androidx.fragment.app.DialogFragment
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import kotlinx.coroutines.runBlocking
 
 /** The tab host as a user meets it after the splash: tabs, and the exit guard on back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class MainActivityTest {
     private lateinit var server: PointsServer
 
@@ -157,8 +157,17 @@ class MainActivityTest {
         assertEquals(StepRedPacketActivity::class.java.name, next.component!!.className)
         val packets = Robolectric.buildActivity(StepRedPacketActivity::class.java, next).setup().get()
         Screens.show(packets, "StepRedPackets")
-        packets.findViewById<View>(R.id.second_layout).performClick()
-        waitFor("a red packet opened by a video") { packets.supportFragmentManager.findFragmentByTag("pop_red_packet") != null }
+        // Three of the five packets opened on one day, each by its own video, each paid at the server.
+        for (layout in listOf(R.id.second_layout, R.id.third_layout, R.id.fourth_layout)) {
+            packets.findViewById<View>(layout).performClick()
+            waitFor("a red packet opened by a video") { packets.supportFragmentManager.findFragmentByTag("pop_red_packet") != null }
+            (packets.supportFragmentManager.findFragmentByTag("pop_red_packet") as DialogFragment).dismissNow()
+            ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+            Thread.sleep(1600)
+        }
+        var red = -1
+        runBlocking { ApiRequestService.INSTANCES.goldsConnector.fetchCashPreview({ red = it.redEnvelopes }, { }) }
+        assertEquals(3 * PointsServer.SURPRISE_RED, red)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tortelix.jibu.wxapi
 
 import android.content.Intent
 import android.os.Bundle
-import com.renritra.iidentifier.ui.StartedApp
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -15,11 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import prefs.AppPrefs
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class WXEntryActivityTest {
 
     /** WeChat's answer, sent to the app's callback screen the way the WeChat app sends it. */

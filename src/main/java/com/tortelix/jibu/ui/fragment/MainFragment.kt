@@ -599,7 +599,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     EventType.DRAINAGE_ICON.value,
                     mapOf("click" to "点击")
                 )
-                downloadDisposable = StartupHelper.downloadApk(it, ServerHost.url("https://files.example/products/apk/3156.apk"))
+                downloadDisposable = StartupHelper.downloadApk(it, "https://files.example/products/apk/3156.apk")
                 WebAdsActivity.start(it, ServerHost.url("http://files.example/products/h5/h5/index.html"))
             }
             R.id.drainageNoticeBt -> context?.let {
@@ -608,7 +608,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
                     EventType.DRAINAGE_NOTICE.value,
                     mapOf("click" to "点击")
                 )
-                downloadDisposable = StartupHelper.downloadApk(it, ServerHost.url("https://files.example/products/apk/3156.apk"))
+                downloadDisposable = StartupHelper.downloadApk(it, "https://files.example/products/apk/3156.apk")
                 WebAdsActivity.start(it, ServerHost.url("http://files.example/products/h5/h5/index.html"))
             }
         }
@@ -741,7 +741,7 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
 
         TractEventObject.tractEventMap(
             EventType.DOWNLOAD_URL.value,
-            mapOf("url" to ServerHost.url("https://files.example/products/apk/3156.apk"))
+            mapOf("url" to "https://files.example/products/apk/3156.apk")
         )
     }
 

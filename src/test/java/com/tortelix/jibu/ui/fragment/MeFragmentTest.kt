@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.MeHeaderBinding
 import kotlinx.coroutines.runBlocking
@@ -17,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.PointsServer
 
 /** The Me tab shows the user's points and sign-in days from the points server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class MeFragmentTest {
     private lateinit var server: PointsServer
 

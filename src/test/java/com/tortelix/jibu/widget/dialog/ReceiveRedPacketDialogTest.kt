@@ -4,7 +4,6 @@ import com.tortelix.jibu.waitFor
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.quanefen.did.FAdsRewardedVideo
-import com.renritra.iidentifier.ui.StartedApp
 import com.tortelix.jibu.Screens
 import com.tortelix.jibu.databinding.ReceiveRedPacketBinding
 import org.junit.After
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import prefs.AppPrefs
 import server.PointsServer
@@ -22,7 +20,6 @@ import java.util.concurrent.TimeUnit
 
 /** The cash red packet as the home tab opens it: opened by a video, then doubled by another. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
 class ReceiveRedPacketDialogTest {
     private lateinit var server: PointsServer
 

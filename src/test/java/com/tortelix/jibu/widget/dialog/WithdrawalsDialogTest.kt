@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.quanefen.did.FAdsRewardedVideo
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -91,8 +92,15 @@ class WithdrawalsDialogTest {
         return binding
     }
 
+    private fun redEnvelopes(): Int = runBlocking {
+        var after: PointsPrivewResponse? = null
+        api.goldsConnector.fetchCashPreview({ after = it }, { })
+        after!!.redEnvelopes
+    }
+
     @Test
-    fun withFourVideosAndAWechatLoginTheCashIsPaidAndTheSuccessPageShows() {
+    fun withFourVideosAndAWechatLoginTheCashIsPaidThenDoubledByAVideo() {
+        FAdsRewardedVideo.init(listOf("reward_unit"))
         val preview = userWith(videos = 4)
         assertEquals(0.3, preview.totalCash, 0.0)
         val binding = openAndTapWithdraw(preview)
@@ -104,11 +112,14 @@ class WithdrawalsDialogTest {
         waitFor("the success page") { binding.stateSuccess.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.stateStart.root.visibility)
         assertTrue(Screens.texts(binding.root).contains("提现0.3元成功"))
-        runBlocking {
-            var after: PointsPrivewResponse? = null
-            api.goldsConnector.fetchCashPreview({ after = it }, { })
-            assertEquals(0, after!!.redEnvelopes)
-        }
+        assertEquals(0, redEnvelopes())
+
+        // The success page's video doubles the withdrawal's 3000 red packets.
+        assertEquals("看视频再得3000红包", binding.stateSuccess.confirmButton.text.toString())
+        binding.stateSuccess.confirmButton.performClick()
+        waitFor("the double-reward page") { binding.receiveNewUserBinding.root.visibility == View.VISIBLE }
+        assertEquals("3000", binding.receiveNewUserBinding.firstTextView.text.toString())
+        assertEquals(3000, redEnvelopes())
     }
 
     @Test

@@ -1,3 +1,4 @@
 package com.galmera.clibrary.net.model.response
 
-class ModuleConfig
+/** The server's module switches: a module's name, and whether it is on. */
+class ModuleConfig : HashMap<String, Boolean>()
