@@ -99,6 +99,7 @@ class WithdrawalsDialogTest {
 
         // Not logged in yet: the WeChat login prompt, then WeChat's answer to the callback screen.
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the prompt runs its button's listener from the looper
         Robolectric.buildActivity(WXEntryActivity::class.java, answerFromWeChat("o" + "A".repeat(27))).create()
 
         waitFor("the success page") { binding.stateSuccess.root.visibility == View.VISIBLE }

@@ -147,13 +147,8 @@ class BonusExtractActivity :
             val cancel = this.getString(R.string.dialog_wx_cancel)
             ActivityUtil.showDialog(this, "请先进行微信登录", ok, cancel) { _, _ ->
                 // 确定
-                // One observer at a time; the bus keeps its last answer and observe() hands it
-                // back at once: that old answer is skipped, only the next one counts.
-                val bus = LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
-                bus.removeObservers(this)
-                val observer = WxQueryObserver(this)
-                bus.observe(this, observer)
-                observer.armed = true
+                LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
+                    .observe(this, WxQueryObserver(this))
                 val wxapi =
                     WXAPIFactory.createWXAPI(this, AppPrefs.wxAppId(), true)
                 wxapi?.let {
@@ -178,10 +173,7 @@ class BonusExtractActivity :
     }
 
     class WxQueryObserver(private val activity: BonusExtractActivity) : Observer<Boolean> {
-        var armed = false
-
         override fun onChanged(s: Boolean) {
-            if (!armed) return
             if (s) {
                 activity.let {
                     GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("start" to "开始调用"))

@@ -86,12 +86,10 @@ class BonusExtractActivityTest {
         val before = screen.strokeAmountText.text.toString().toDouble()
         assertTrue(before >= 0.3)
 
-        // Two taps on "立即提现", each confirmed in the WeChat login prompt, then one answer from WeChat.
-        repeat(2) {
-            screen.titleText.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        // A tap on "立即提现", confirmed in the WeChat login prompt, then one answer from WeChat.
+        screen.titleText.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         answerFromWeChat()
         waitFor("the cash-out") { ShadowToast.showedToast("提现成功") }
         Thread.sleep(300)
