@@ -2,17 +2,20 @@ package util
 
 import android.os.SystemClock
 
-/** Lets one call through per window: [isAllowed] is true at most once every [windowMillis]. */
+/**
+ * Tells a run of quick calls: [isAllowed] is true for the first call and for one within
+ * [windowMillis] of the call before it, false after a longer pause.
+ */
 class Throttle(private val windowMillis: Long) {
-    private var lastAllowed = 0L
-    private var allowedOnce = false
+    private var lastCall = 0L
+    private var calledOnce = false
 
     val isAllowed: Boolean
         get() {
             val now = SystemClock.elapsedRealtime()
-            if (allowedOnce && now - lastAllowed < windowMillis) return false
-            allowedOnce = true
-            lastAllowed = now
-            return true
+            val allowed = !calledOnce || now - lastCall < windowMillis
+            calledOnce = true
+            lastCall = now
+            return allowed
         }
 }

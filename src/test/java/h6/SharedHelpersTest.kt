@@ -8,12 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import util.Throttle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
@@ -25,15 +22,6 @@ class SharedHelpersTest {
         assertTrue(DateUtil.isExpired(savedYesterday))
         assertFalse(DateUtil.isDifferentDay(DateUtil.today()))
         assertTrue(DateUtil.isToday(DateUtil.todayKey()))
-    }
-
-    @Test
-    fun throttleLetsTheFirstCallThroughAndNotASecondWithinItsWindow() {
-        val throttle = Throttle(3000L)
-        assertTrue(throttle.isAllowed)
-        assertFalse(throttle.isAllowed)
-        ShadowLooper.idleMainLooper(3000L, TimeUnit.MILLISECONDS)
-        assertTrue(throttle.isAllowed)
     }
 
     @Test

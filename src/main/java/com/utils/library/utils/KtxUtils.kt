@@ -7,6 +7,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.ColorRes
@@ -19,7 +20,6 @@ import com.utils.library.refresh.recyclerview.CRecyclerViewLayout
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
 import com.utils.library.widget.dialogPop.SimpleProgressDialog
 import h6.ActivityUtil
-import util.Throttle
 
 /** Clicks on a list item closer together than this are dropped. */
 const val ITEM_CLICK_THROTTLE_MILLIS = 1000L
@@ -61,11 +61,16 @@ fun Context.ktxKillAppDialog() {
         .show()
 }
 
-/** Item clicks, with a second click within [ITEM_CLICK_THROTTLE_MILLIS] of the last one dropped. */
+/** Item clicks, with a click within [ITEM_CLICK_THROTTLE_MILLIS] of the last one let through dropped. */
 fun CRecyclerViewLayout.setOnThrottleItemClick(onClick: (FamiliarRecyclerView, View, Int) -> Unit) {
-    val throttle = Throttle(ITEM_CLICK_THROTTLE_MILLIS)
+    // Starts a window back, so the first click always passes.
+    var lastAllowed = -ITEM_CLICK_THROTTLE_MILLIS
     setOnItemClickListener { parent, view, position ->
-        if (throttle.isAllowed) onClick(parent, view, position)
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastAllowed >= ITEM_CLICK_THROTTLE_MILLIS) {
+            lastAllowed = now
+            onClick(parent, view, position)
+        }
     }
 }
 

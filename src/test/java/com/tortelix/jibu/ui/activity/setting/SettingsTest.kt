@@ -3,6 +3,7 @@ package com.tortelix.jibu.ui.activity.setting
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.widget.EditText
 import android.widget.TextView
 import com.obdelia.charging.ui.activity.PlancWebViewActivity
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import util.HashUtil
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -63,5 +67,21 @@ class SettingsTest {
         assertEquals("mailto:", mail.dataString)
         assertEquals(screen.getString(R.string.settings_feedback_sort_stuck), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("x".repeat(500) + "\n"))
+    }
+
+    @Test
+    fun elevenQuickTapsOnOtherShowTheAndroidIdAndSlowOnesDont() {
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        Settings.Secure.putString(screen.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        val other = screen.findViewById<TextView>(R.id.sortOther)
+        fun tapEleven(apartMillis: Long) = repeat(11) {
+            ShadowLooper.idleMainLooper(apartMillis, TimeUnit.MILLISECONDS)
+            other.performClick()
+        }
+
+        tapEleven(4000)
+        assertEquals(0, ShadowToast.shownToastCount())
+        tapEleven(200)
+        assertEquals("a1b2c3d4e5f60789", ShadowToast.getTextOfLatestToast())
     }
 }
