@@ -25,8 +25,8 @@ class PointsReporter {
         callback: () -> Unit = {}
     ) {
         val params = KeyModel.create().of("ecpm", ecpm).of("androidId", androidId)
-        // onSuccess runs on success and catchError on failure (the string flow emits no value),
-        // so exactly one of them calls startIdentify and callback.
+        // The onSuccess handler, the catchError handler and emit each call startIdentify and
+        // callback, so more than one of them can run for a single request.
         okhttpFlowRequestString("points.behavior.ecpm", keyModel = params, onSuccess = { p1: String, _: String ->
             LogUtils.d("ecpmUpload===$p1")
             ApiRequestService.INSTANCES.userConnector.startIdentify(activity)

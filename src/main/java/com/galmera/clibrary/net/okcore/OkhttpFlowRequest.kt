@@ -117,8 +117,8 @@ fun <T> okhttpFlowRequestList(
 }
 
 /**
- * A call whose data is taken as text: onSuccess gets (data, message). A failure is thrown to the
- * flow's catchError.
+ * A call whose data is taken as text: onSuccess gets (data, message), then the flow emits the data.
+ * A failure is thrown to the flow's catchError.
  */
 fun okhttpFlowRequestString(
     method: String,
@@ -126,7 +126,10 @@ fun okhttpFlowRequestString(
     onSuccess: (String, String) -> Unit = { _, _ -> }
 ): Flow<String> = flow {
     when (val reply = send(method, keyModel) { it }) {
-        is Reply.Ok -> onSuccess(reply.data, reply.message)
+        is Reply.Ok -> {
+            onSuccess(reply.data, reply.message)
+            emit(reply.data)
+        }
         is Reply.Failed -> throw IOException(reply.error.code + " " + reply.error.error)
     }
 }
