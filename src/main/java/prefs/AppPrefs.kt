@@ -2,12 +2,14 @@ package prefs
 
 import appbase.DeviceInfo
 import com.google.gson.Gson
+import com.utils.library.utils.AdConstant
 import h6.KeyValueStore
 import util.LoginHelper
 
 /**
- * The user's stored state: the login id, the WeChat app id, the quality type and the track,
- * variant and Android id that the login's config call saves. Kept in the app's key-value store.
+ * The user's stored state: the login id, the quality type and the track, variant and Android id
+ * that the login's config call saves. Kept in the app's key-value store; the WeChat app id is
+ * AdConstant's.
  */
 object AppPrefs {
     private const val KEY_LOGIN_ID = "prefs_login_id"
@@ -17,7 +19,6 @@ object AppPrefs {
     private const val KEY_USER_QUALITY = "prefs_user_quality_type"
     private const val KEY_APP_CONFIGS = "prefs_app_configs"
     private const val KEY_WEIXIN_ID = "prefs_weixin_id"
-    private const val KEY_WX_APP_ID = "prefs_wx_app_id"
 
     private val store: KeyValueStore get() = KeyValueStore.getInstance()
 
@@ -47,7 +48,7 @@ object AppPrefs {
     fun getWeixinId(): String = if (isLoggedIn()) loginId() else store.getString(KEY_WEIXIN_ID, "")
 
     @JvmStatic
-    fun wxAppId(): String = store.getString(KEY_WX_APP_ID, "")
+    fun wxAppId(): String = AdConstant.wxId
 
     @JvmStatic
     fun saveAndroidId(androidId: String?) {
