@@ -57,7 +57,8 @@ class PointsReporter {
                     uploadEcpm(activity, ecpm, androidId)
                 }
             }
-            callback.invoke()
+            // The answer is emitted after this handler, and the collector calls back: a watched
+            // video is rewarded once.
         }).catchError {
             activity.lifecycleScope.launchWhenCreated {
                 activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
