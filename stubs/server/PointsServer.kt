@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 import javax.crypto.Cipher
@@ -40,9 +41,8 @@ class PointsServer(private val key: String = getCoreKey()) {
     /** The module switches that "app.init" answers with; a run may turn a module off. */
     val moduleConfig = ConcurrentHashMap<String, Boolean>()
 
-    /** How many "app.init" calls arrived. */
-    @Volatile
-    var inits = 0
+    /** How many "app.init" calls arrived, from any device. */
+    val inits = AtomicInteger()
 
     /** The nearby place search of the map web API (PlancHomeViewModel). */
     val places = PlaceSearch()
@@ -148,7 +148,7 @@ class PointsServer(private val key: String = getCoreKey()) {
 
     private fun init(p: Params, u: User): Any {
         u.loginId = p.string("loginId") ?: u.loginId
-        inits++
+        inits.incrementAndGet()
         return mapOf(
             "allImpressions" to u.ecpms.size, "channelName" to "default", "inappProtect" to false,
             "intervalTime" to 30, "keyEvent" to true, "mediationType" to 1, "newProtect" to false,

@@ -55,7 +55,7 @@ class AppStart {
                 intent = null
             }
         }
-        println("server: app.init received ${server.inits} time(s)")
+        println("server: app.init received ${server.inits.get()} time(s)")
     }
 
     companion object {

@@ -17,12 +17,12 @@ class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val handler = Handler(Looper.getMainLooper())
-    private var loggedIn = false
+    private var loginAnswered = false
     private val tick = object : Runnable {
         override fun run() {
             binding.progressBar.progress += 100 / STEPS
             if (binding.progressBar.progress >= 100) {
-                if (loggedIn) openMain()
+                if (loginAnswered) openMain()
             } else handler.postDelayed(this, LOADING_MILLIS / STEPS)
         }
     }
@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun answered() {
-        loggedIn = true
+        loginAnswered = true
         if (binding.progressBar.progress >= 100) openMain()
     }
 

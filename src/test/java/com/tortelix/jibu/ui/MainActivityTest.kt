@@ -55,7 +55,11 @@ class MainActivityTest {
     @After
     fun tearDown() {
         server.stop()
-        // The video service is one for the app: let this play's cooldown and throttle run out.
+        letTheVideoServiceRest()
+    }
+
+    /** The video service is one for the app: let the last play's cooldown and throttle run out. */
+    private fun letTheVideoServiceRest() {
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
         Thread.sleep(1600)
     }
@@ -162,8 +166,7 @@ class MainActivityTest {
             packets.findViewById<View>(layout).performClick()
             waitFor("a red packet opened by a video") { packets.supportFragmentManager.findFragmentByTag("pop_red_packet") != null }
             (packets.supportFragmentManager.findFragmentByTag("pop_red_packet") as DialogFragment).dismissNow()
-            ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
-            Thread.sleep(1600)
+            letTheVideoServiceRest()
         }
         var red = -1
         runBlocking { ApiRequestService.INSTANCES.goldsConnector.fetchCashPreview({ red = it.redEnvelopes }, { }) }

@@ -37,7 +37,7 @@ class SplashActivityTest {
         server.moduleConfig["TAB_RECOMMEND_VIDEO_DRAW"] = false
         try {
             val splash = launch()
-            assertEquals(1, server.inits)
+            assertEquals(1, server.inits.get())
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             val content = ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).contentBinding
             assertEquals(4, content.tabLayout.tabCount)
