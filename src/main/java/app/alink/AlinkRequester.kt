@@ -66,12 +66,12 @@ class AlinkRequester(private val uriConfig: UriConfig) : AlinkApi {
         val paramsJson = params.toJson()
         var bodyString: String? = null
         try {
-            // The body is always the params JSON passed through GzipUtils.compress.
+            // The body is the params JSON, passed through GzipUtils.compress when encrypt-and-compress is on.
             bodyString = HttpClient.request(
                 1,
                 "${uriConfig.getAlinkAttributionUri()}?aid=$aid",
                 headers,
-                GzipUtils.compress(paramsJson.toString()),
+                if (AppLog.getEncryptAndCompress()) GzipUtils.compress(paramsJson.toString()) else paramsJson.toString().toByteArray(Charsets.UTF_8),
                 2000
             )
         } catch (e: Exception) {
