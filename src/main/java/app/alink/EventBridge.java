@@ -6,15 +6,15 @@ public abstract class EventBridge {
     public static EventVerifier verifier;
 
     static {
-        // The finally block logs this message on every class load. verifier is null afterwards, so
+        // The catch block logs this message when the verify module can't be loaded. verifier is null then, so
         // sendEvent does nothing and isVerifierReady returns false until verifier is assigned.
+        EventVerifier loaded = null;
         try {
-            Class.forName("com.bytedance.applog.et_verify.EventVerify").getMethod("inst", new Class[0]).invoke(null, new Object[0]);
+            loaded = (EventVerifier) Class.forName("com.bytedance.applog.et_verify.EventVerify").getMethod("inst", new Class[0]).invoke(null, new Object[0]);
         } catch (Exception ignored) {
-        } finally {
             Logger.log("can't find event verify, should compile with ET", null);
         }
-        verifier = null;
+        verifier = loaded;
     }
 
     public static void sendEvent(final String name, final JSONArray events) {
