@@ -31,7 +31,7 @@ class ResponseCallback implements k_2 {
         int retryMax = this.request.maxRetryCount;
         int retryCur = this.request.retryCount;
         // 达到重试次数或网络异常时直接失败
-        if (e instanceof SocketException || retryCur >= retryMax || retryMax <= 0) {
+        if (e instanceof SocketException || call.d() || retryCur >= retryMax || retryMax <= 0) {
             String msg = "unknown";
             if (e != null) {
                 msg += ":" + e.toString();
