@@ -1,7 +1,6 @@
 package app.points
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -77,7 +76,7 @@ class RewardApi {
                             }
                         }
                     }
-                    else if(activity is Fragment){
+                    else {
                         activity.lifecycleScope.launchWhenCreated {
                             activity.lifecycle.repeatOnLifecycle( Lifecycle.State.CREATED ) {
                                 AppStore.getDid()
