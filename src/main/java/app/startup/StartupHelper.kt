@@ -42,7 +42,12 @@ object StartupHelper {
             .map { response ->
                 val body = response.body() ?: throw IOException("empty body: " + response.code())
                 folder.mkdirs()
-                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                try {
+                    body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
                 if (!FileLengthVerifier.matchesResponse(file, response)) {
                     file.delete()
                     throw IOException("incomplete download: $url")
