@@ -40,6 +40,7 @@ public class GroNativeExpressAd extends TPBaseAd {
     ViewGroup mContainer;
     private static final String TAG = GroNativeExpressAd.class.getSimpleName();
     Context mContext;
+    Activity mActivity;
 
     public GroNativeExpressAd(@NonNull Context context, String mUnitId, GMNativeAd mTTNativeExpressAd) {
         this.mContext = context.getApplicationContext();
@@ -59,6 +60,7 @@ public class GroNativeExpressAd extends TPBaseAd {
         }
 
         mContext = null;
+        mActivity = null;
     }
 
     @Override
@@ -122,6 +124,7 @@ public class GroNativeExpressAd extends TPBaseAd {
         if (!(container.getContext() instanceof Activity)) {
             return;
         }
+        mActivity = (Activity) container.getContext();
         View nativeExpressAdView = getExpressAdView(null, null, mTTNativeExpressAd);
         RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         p.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
@@ -143,7 +146,7 @@ public class GroNativeExpressAd extends TPBaseAd {
             }
 
             if (ad.hasDislike()) {
-                ad.setDislikeCallback((Activity) mContext, new GMDislikeCallback() {
+                ad.setDislikeCallback(mActivity, new GMDislikeCallback() {
                     @Override
                     public void onShow() {
 
