@@ -208,7 +208,12 @@ public class GroRewardedVideoAdapter extends TPRewardAdapter {
 
             @Override
             public void failed(int errorCode, String message) {
-
+                if (mBiddingListener != null) {
+                    mBiddingListener.onC2SBiddingFailed(errorCode + "", message);
+                }
+                if (mLoadAdapterListener != null) {
+                    mLoadAdapterListener.loadAdapterLoadFailed(new TPError(errorCode + "", message));
+                }
             }
         });
     }
