@@ -56,7 +56,16 @@ abstract class PlanbBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAc
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Drops saved fragment state under this key so fragments are not restored on recreation.
-        outState.remove("Android:support:fragments")
+        outState.remove("android:support:fragments")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // AndroidX saves the fragments under this key inside the saved-state registry's bundle, and
+        // ViewPager2 keeps keys to them in the views' state; dropping both keeps the fragments from
+        // being restored on recreation.
+        outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")?.remove("android:support:fragments")
+        outState.remove("android:viewHierarchyState")
     }
 
     override fun startActivity(intent: Intent?) {
