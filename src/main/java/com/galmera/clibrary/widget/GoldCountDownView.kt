@@ -77,10 +77,11 @@ class GoldCountDownView : FrameLayout {
 
 
     override fun onDetachedFromWindow() {
-        // Cancelling on detach keeps ticks from updating a text view that is gone, but isRunning
-        // keeps its value.
+        // Cancelling on detach keeps ticks from updating a text view that is gone, and isRunning
+        // is cleared so a later call can start a new countdown.
         countDownTimer?.cancel()
         countDownTimer = null
+        isRunning = false
         super.onDetachedFromWindow()
     }
 
@@ -118,7 +119,7 @@ class GoldCountDownView : FrameLayout {
                             isRunning = false
                             textView.text = "可领取"
                             countdownCallbackListener?.countDownFinishListener(bubbleResponse)
-                            countDownTimer?.cancel()
+                            cancel()
                         }
 
                         @SuppressLint("SetTextI18n")
