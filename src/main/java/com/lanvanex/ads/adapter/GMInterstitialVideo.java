@@ -40,6 +40,7 @@ public class GMInterstitialVideo extends TPRewardAdapter {
     private int onRewardedAdAgainShow = 0;
     //激励是否有效
     private boolean hasGrantedReward = false;
+    private boolean hasGrantedAgainReward = false;
     private boolean canAgain;
     private GMRewardAd mGMRewardAd;
     /**
@@ -292,9 +293,8 @@ public class GMInterstitialVideo extends TPRewardAdapter {
                  */
                 boolean rewardVerify = rewardItem.rewardVerify();
                 Log.i(TAG, "onRewardVerify 是否有效 :" + rewardVerify);
-                // Both listeners write the same hasGrantedReward, so the close handler acts on the
-                // most recent verdict from either playback.
-                hasGrantedReward = rewardVerify;
+                // The play-again verdict is kept apart from the main playback's hasGrantedReward.
+                hasGrantedAgainReward = rewardVerify;
             }
 
             @Override
@@ -303,7 +303,7 @@ public class GMInterstitialVideo extends TPRewardAdapter {
                 if (mCallbackRouter.getShowListener(placementId) != null) {
                     // The play-again reward is sent before onAdClosed and only when the last
                     // verify result was true.
-                    if (hasGrantedReward) {
+                    if (hasGrantedAgainReward) {
                         mCallbackRouter.getShowListener(placementId).onPlayAgainReward();
                     }
                     mCallbackRouter.getShowListener(placementId).onAdClosed();
