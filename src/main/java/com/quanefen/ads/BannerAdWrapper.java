@@ -113,7 +113,11 @@ public class BannerAdWrapper extends BannerAdListener implements LoadAdEveryLaye
     @Override
     public void onAdImpression(TPAdInfo adinfo) {
         super.onAdImpression(adinfo);
-        Bi.keyEventReport(1,placementId,Double.parseDouble(adinfo.ecpmcny));
+        try {
+            Bi.keyEventReport(1,placementId,Double.parseDouble(adinfo.ecpmcny));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         FAdsEventImpression.track(getEcpmUsd(adinfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adinfo));
         FAdsEventInfo.track(context,adinfo,getAdType());
         FAdsEventInfo1.track(context,adinfo,getAdType());
