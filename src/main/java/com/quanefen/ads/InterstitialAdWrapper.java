@@ -125,7 +125,11 @@ public class InterstitialAdWrapper implements InterstitialAdListener, LoadAdEver
 
     @Override
     public void onAdImpression(TPAdInfo adInfo) {
-        Bi.keyEventReport(1,placementId,Double.parseDouble(adInfo.ecpmcny));
+        try {
+            Bi.keyEventReport(1,placementId,Double.parseDouble(adInfo.ecpmcny));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         FAdsEventImpression.track(getEcpmUsd(adInfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext,adInfo,getAdType());
         FAdsEventInfo1.track(mContext,adInfo,getAdType());
