@@ -110,7 +110,11 @@ public abstract class NativeAdWrapper extends NativeAdListener implements LoadAd
     @Override
     public void onAdImpression(TPAdInfo adinfo) {
         super.onAdImpression(adinfo);
-        Bi.keyEventReport(1,placementId,Double.parseDouble(adinfo.ecpmcny));
+        try {
+            Bi.keyEventReport(1,placementId,Double.parseDouble(adinfo.ecpmcny));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         FAdsEventImpression.track(getEcpmUsd(adinfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adinfo));
         FAdsEventInfo.track(mContext,adinfo,getAdType());
         FAdsEventInfo1.track(mContext,adinfo,getAdType());
