@@ -21,6 +21,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class MainActViewModel : InlandBaseViewModel<Any?>() {
@@ -62,6 +63,7 @@ class MainActViewModel : InlandBaseViewModel<Any?>() {
         override fun onResponse(call: Call, response: Response) {
             with(response) {
                 if (code == HttpURLConnection.HTTP_OK) {
+                    try {
                     body?.string()?.let { JSONObject(it) }?.run {
                         // getBoolean and getJSONObject throw JSONException when a key is missing,
                         // and a body that is not JSON makes the JSONObject constructor throw.
@@ -79,6 +81,8 @@ class MainActViewModel : InlandBaseViewModel<Any?>() {
                                 ).enqueue(IconDownloadCallback())
                             }
                         }
+                    }
+                    } catch (e: JSONException) {
                     }
                 }
             }
