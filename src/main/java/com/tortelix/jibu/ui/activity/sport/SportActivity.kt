@@ -187,10 +187,14 @@ class SportActivity : AbstractBaseActivity<ActivitySportBinding, SportActViewMod
             editSportDialog.show(supportFragmentManager, "tag")
         }else{
             sportListAdapter.apply {
-                // Outside edit mode, a tap flips type between 0 and 1 in memory only. Nothing here
-                // writes the change to the database.
+                // Outside edit mode, a tap flips type between 0 and 1 and writes the change to the
+                // database.
                 getItem(position).type = if (getItem(position).type == 0) 1 else 0
                 notifyItemChanged(position)
+                val toggled = getItem(position)
+                lifecycleScope.launchWhenCreated {
+                    mViewmodel.updateSportStatus(toggled, sportDao)
+                }
             }
         }
     }
