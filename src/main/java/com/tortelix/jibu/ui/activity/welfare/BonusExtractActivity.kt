@@ -44,6 +44,9 @@ class BonusExtractActivity :
     //看广告次数
     private var playNum = 0
 
+    // Set once a cash-out succeeds; the balance in data is not refetched afterwards.
+    private var extracted = false
+
 
     override fun setBindinglayout(): ActivityBonusExtractBinding {
         return ActivityBonusExtractBinding.inflate(layoutInflater)
@@ -73,7 +76,7 @@ class BonusExtractActivity :
     }
 
     private fun refreshViews() {
-        binding.strokeAmountText.text = data.nowHisBonus.toString()
+        binding.strokeAmountText.text = if (extracted) "0" else data.nowHisBonus.toString()
         binding.labelText.text = "${playNum}/4"
         // Four or more views switch the task button to the completed style.
         binding.subtitleText.background =
@@ -91,7 +94,7 @@ class BonusExtractActivity :
                 dialog.show(supportFragmentManager, "tipDialog")
             } else {
                 // Balances under 0.3 are refused locally and no request is sent.
-                if (data.nowHisBonus< 0.3) {
+                if (extracted || data.nowHisBonus< 0.3) {
                     ToastUtil.show(this, "未达到提现额度")
                 } else {
                     extractCash()
@@ -119,6 +122,7 @@ class BonusExtractActivity :
                     // On success both amounts are shown as "0" without refetching; the Boolean
                     // result is ignored.
                     val call = { _: Boolean ->
+                        extracted = true
                         binding.strokeAmountText.text = "0"
                         binding.amountText.text = "0"
                         progressDialog.dismiss()
