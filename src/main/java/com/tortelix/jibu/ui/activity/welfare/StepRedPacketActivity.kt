@@ -97,10 +97,12 @@ class StepRedPacketActivity : AbstractBaseActivity<ActivityStepRedPacketBinding,
             },
             redPacket
         )
-        dialog.show(
-            supportFragmentManager,
-            "pop_red_packet"
-        )
+        lifecycleScope.launchWhenResumed {
+            dialog.show(
+                supportFragmentManager,
+                "pop_red_packet"
+            )
+        }
     }
 
 
