@@ -80,16 +80,11 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
     private val floatTimeKey = "FLOAT_TIME_KEY"
 
     /**
-     * Created once per fragment instance on first use, which must come after binding exists.
+     * Inflated anew for each fragment view in onFragmentViewCreated, once the list has its layout
+     * manager.
      * attachToRoot is false because addHeaderView in onFragmentViewCreated attaches the root.
      */
-    private val headerBinding by lazy {
-        MainHeaderBinding.inflate(
-            LayoutInflater.from(requireContext()),
-            binding.mainRecyclerview,
-            false
-        )
-    }
+    private lateinit var headerBinding: MainHeaderBinding
 
     private val floatAnimator by lazy {
         // Moves the APK icon between -8 and +8 px. REVERSE with INFINITE makes it bob up and down
@@ -632,6 +627,12 @@ class MainFragment : AbstractBaseFragment<FragmentMainBinding, MainFragmentViewM
         binding.apply {
             // 列表
             mainRecyclerview.layoutManager = LinearLayoutManager(requireContext())
+            headerBinding = MainHeaderBinding.inflate(
+                LayoutInflater.from(requireContext()),
+                mainRecyclerview,
+                false
+            )
+            floatAnimator.target = headerBinding.icon1
             mainRecyclerview.adapter = programAdapter
             mainRecyclerview.addHeaderView(headerBinding.root)
             mainRecyclerview.setOnItemClickListener(this@MainFragment)
