@@ -40,6 +40,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
         stopCountdown()
         countDownTimer = null
         binding.countDown.stopAnim()
+        firstResume = true
         super.onDestroyView()
     }
 
@@ -76,7 +77,7 @@ class MainNewsFragment : AbstractBaseFragment<FragmentBaiduBinding, MainNewsFrag
         if (taskId > 0) {
             startCountdown()
         }
-        // The news view is added once per fragment instance; firstResume is not reset when the
+        // The news view is added once per view; firstResume is reset when the
         // view is destroyed.
         if (firstResume) {
             firstResume = false
