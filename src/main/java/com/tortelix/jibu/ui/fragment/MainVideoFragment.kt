@@ -50,6 +50,10 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
         countDownTimer?.cancel()
         countDownTimer = null
         binding.countDown.stopAnim()
+        if (!firstResume) {
+            binding.container.removeView(videoView)
+        }
+        firstResume = true
         super.onDestroyView()
     }
 
@@ -88,7 +92,7 @@ class MainVideoFragment : AbstractBaseFragment<FragmentBaiduVideoBinding, MainVi
         if (taskId > 0) {
             startCountdown()
         }
-        // The draw view is added once per fragment instance; firstResume is not reset when the
+        // The draw view is added once per fragment view; firstResume is reset when the
         // view is destroyed.
         if (firstResume) {
             firstResume = false
