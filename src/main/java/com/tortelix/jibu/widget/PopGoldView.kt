@@ -31,6 +31,24 @@ context: Context?, attrs: AttributeSet?) : ImageView(context, attrs) {
         objectAnimator.start()
     }
 
+    private var resumeBobbing = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeBobbing) {
+            resumeBobbing = false
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (objectAnimator.isStarted) {
+            objectAnimator.cancel()
+            resumeBobbing = true
+        }
+        super.onDetachedFromWindow()
+    }
+
 
 
     fun setClickListener(function: () -> Unit) {
