@@ -78,6 +78,7 @@ FrameLayout(context, attrs) {
             binding.stepBackground1.background = binding.root.context.ktxGetDrawable(AppR.drawable.layer_bg_ffffff_radius_23)
             binding.redPacketStep.setTextColor(binding.root.context.ktxGetColor(R.color.text_black_333333))
             binding.redPacketMoney.setTextColor(binding.root.context.ktxGetColor(R.color.text_black_333333))
+            binding.completeRedPacket.visibility = View.GONE
             binding.layout1.setOnClickListener { showRedPacketHintToast() }
         }
     }
