@@ -279,6 +279,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                 progressDialog.dismiss()
             },
             {
+                progressDialog.dismiss()
 
             }
         )
@@ -319,6 +320,8 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding>() {
                                 })
                         }
                     }
+                } else {
+                    progressDialog.dismiss()
                 }
             }, { progressDialog.dismiss() }
         )
