@@ -133,7 +133,8 @@ class SignListDialog : BaseDialogFragment<SignDialogBinding>(), View.OnClickList
             signBinding.textNine.text = response.checkinDaysTotal.toString()
 
             // The listener is set only while today is unchecked. A listener attached on an earlier
-            // load stays on the button after a later reload.
+            // load is removed on a later reload.
+            signBinding.btnSign.setOnClickListener(null)
             if (!response.todayCheckedIn) {
                 // Each new listener starts with its own timer at zero, so the first tap always
                 // passes. Taps at 1000 ms and 2000 ms are 1000 apart, under 1500, so the second
