@@ -73,11 +73,11 @@ class WalletDialog(
     internal val resultLiveData = SingleLivedata<Boolean>()
 
     private fun showExtractTip() {
-        val record = KeyValueStore.getInstance().getString("mystery_gold", DateUtil.today())
+        val record = KeyValueStore.getInstance().getString("mystery_gold", "")
         tipDialog.setTitle(getString(R.string.tip_title))
-        // The stored date defaults to today when no record exists. A first visit therefore gets
-        // the video prompt, and any other stored date gets the "come back tomorrow" text.
-        if (DateUtil.isToday(record)) {
+        // The stored date is empty when no record exists. Any date other than today gets the
+        // video prompt, and a date of today gets the "come back tomorrow" text.
+        if (record != DateUtil.today()) {
             tipDialog.setContent("观看一个激励视频解锁额度")
             // The dismiss callback is cleared in the other branch. Otherwise the reused lazy
             // tipDialog would keep an earlier listener.
@@ -226,14 +226,16 @@ class WalletDialog(
 
         /**
          * The observer is registered before the auth request is sent, so the login result posted
-         * on "WX_LOGIN" is not missed. Each tap of the confirm button adds another observer bound
+         * on "WX_LOGIN" is not missed. Each tap of the confirm button replaces the observer bound
          * to this dialog's lifecycle.
          */
         override fun onClick(dialog: DialogInterface?, which: Int) {
-            LiveDataBus.get().with<Boolean>(
+            val loginData = LiveDataBus.get().with<Boolean>(
                 "WX_LOGIN",
                 Boolean::class.java
-            ).observe(owner, ExtractWxResultObserver(this.dialog, id))
+            )
+            loginData.removeObservers(owner)
+            loginData.observe(owner, ExtractWxResultObserver(this.dialog, id))
             val wxApi =
                 WXAPIFactory.createWXAPI(
                     context,
