@@ -420,7 +420,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                     val tipDialog = LastStepTipDialog()
                     tipDialog.configure(dialog.allowData!!.recordValue, LastStepConfirmListener(dialog))
                     tipDialog.show(dialog.parentFragmentManager, "lastStepTipDialog")
-                } else if (dialog.previewResponse?.totalCash!! < 0.3) {
+                } else if (dialog.previewResponse?.totalCash?.let { it < 0.3 } ?: true) {
                     dialog.mContext?.let { ToastUtil.show(it, "暂未达到提现额度") }
                 } else if (AppPrefs.isLoggedIn()) {
                     // Already authorized, so the WeChat login prompt is skipped and the flow goes
@@ -471,8 +471,8 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     class ShumengIdListener(private val context: Context, private val dialog: WithdrawalsDialog) : Listener {
         override fun handler(did: String?) {
             GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to did.orEmpty()))
-            // The DID is reported and stored before the login chain continues.
-            AppStore.setDid(did!!)
+            // The DID is reported, and stored when present, before the login chain continues.
+            did?.let { AppStore.setDid(it) }
             val owner: Any = context
             when (owner) {
                 is AppCompatActivity -> owner.lifecycleScope.launchWhenCreated {
