@@ -31,6 +31,7 @@ public class AdStyleHelper {
         }
         view.setVisibility(View.VISIBLE);
         view.setTag(url);
+        view.setImageDrawable(null);
         LOADER.execute(() -> {
             try (InputStream in = new URL(url).openStream()) {
                 final Bitmap bitmap = BitmapFactory.decodeStream(in);
