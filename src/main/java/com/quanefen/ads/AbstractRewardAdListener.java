@@ -245,7 +245,11 @@ public abstract class AbstractRewardAdListener implements LoadAdEveryLayerListen
         FAdsReward.put(placementId);
         FAdsIMP.report(mContext);
         FAdsBattery.report(mContext);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        try {
+            Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         FAdsEventImpression.track(getEcpmInYuan(tpAdInfo), getProviderName(), scene, placementId, getContextClassName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getProviderName());
         try {
