@@ -276,12 +276,13 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
     /**
      * Subscribes to the "WX_LOGIN" bus before sending the auth request, so a result posted on
-     * return from WeChat is not missed; each click adds another observer tied to owner.
+     * return from WeChat is not missed; each click replaces the observer tied to owner.
      */
     class WxLoginClickListener(val owner: LifecycleOwner, val context: Context, val dialog: WithdrawalsDialog) : DialogInterface.OnClickListener {
         override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-            LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
-                .observe(owner, WxLoginObserver(dialog))
+            val loginData = LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
+            loginData.removeObservers(owner)
+            loginData.observe(owner, WxLoginObserver(dialog))
 
             val api = WXAPIFactory.createWXAPI(context, AppPrefs.wxAppId(),true)
             api?.let { api ->
