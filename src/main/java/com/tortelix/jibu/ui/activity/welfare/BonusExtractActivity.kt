@@ -151,8 +151,9 @@ class BonusExtractActivity :
             val cancel = this.getString(R.string.dialog_wx_cancel)
             ActivityUtil.showDialog(this, "请先进行微信登录", ok, cancel) { _, _ ->
                 // 确定
-                LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
-                    .observe(this, WxQueryObserver(this))
+                val loginData = LiveDataBus.get().with("WX_LOGIN", Boolean::class.java)
+                loginData.removeObservers(this)
+                loginData.observe(this, WxQueryObserver(this))
                 val wxapi =
                     WXAPIFactory.createWXAPI(this, AppPrefs.wxAppId(), true)
                 wxapi?.let {
