@@ -30,6 +30,16 @@ class PlanbTest {
         return home
     }
 
+    @Test
+    fun theHomeIsRebuiltWithItsTabsAfterRecreation() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlanbMainActivity.start(host, "https://p.example/privacy", "https://p.example/right", "https://p.example/user")
+        val controller = Robolectric.buildActivity(PlanbMainActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals("00.00", controller.get().text(R.id.txt_weight_edit3))
+    }
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.enterWeight(field: Int, value: String) {
