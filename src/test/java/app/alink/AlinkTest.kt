@@ -64,5 +64,10 @@ class AlinkTest {
         AlinkManager.handleDeepLink(QueryParser.findQueryValue(uri, "token")!!, UriConfig(), handler)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("reader", listener.links.single()!!["page"])
+
+        // a link whose query holds more than the token
+        AlinkManager.handleDeepLink(QueryParser.findQueryValue("jibu://open?from=share&token=$token", "token")!!, UriConfig(), handler)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("reader", listener.links[1]!!["page"])
     }
 }
