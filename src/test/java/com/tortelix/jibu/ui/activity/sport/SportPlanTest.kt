@@ -4,6 +4,7 @@ import android.os.Looper
 import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
 import com.tortelix.jibu.R
 import com.tortelix.jibu.db.room.database.Injection
+import com.tortelix.jibu.waitFor
 import com.tortelix.jibu.widget.dialog.EditSportDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,5 +55,9 @@ class SportPlanTest {
 
         val again = Robolectric.buildActivity(SportActivity::class.java).setup().get()
         assertEquals(1, listed(again, 1))
+
+        // outside edit mode a tap marks the sport done, and the mark is stored
+        again.findViewById<FamiliarRecyclerView>(R.id.recycler_layout).tap(0)
+        waitFor("the done mark stored") { runBlocking { Injection.provideDayDataSource(again).getAll() }.single().type == 1 }
     }
 }
