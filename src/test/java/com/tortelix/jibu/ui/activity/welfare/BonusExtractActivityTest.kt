@@ -100,6 +100,10 @@ class BonusExtractActivityTest {
         runBlocking { api.cashConnector.loadPayRecords({ records = it.size }, { }) }
         assertEquals(1, records)
         assertEquals("0", screen.strokeAmountText.text.toString())
+
+        // the balance is spent: a second tap sends no second cash-out
+        screen.titleText.performClick()
+        assertEquals("未达到提现额度", ShadowToast.getTextOfLatestToast())
     }
 
     /** WeChat's granted login, delivered to the app's callback screen the way the WeChat app sends it. */
