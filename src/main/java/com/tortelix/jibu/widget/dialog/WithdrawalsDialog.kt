@@ -164,11 +164,11 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     private fun playRewardVideoAd() {
         progressDialog.show()
         // The reward lambda runs the double-reward step in lifecycleScope with launchWhenCreated,
-        // so it is held back while the fragment is below CREATED; the last lambda closes the
-        // progress dialog.
+        // so it is held back while the fragment is below CREATED; the last lambda, and the close
+        // lambda for a video left before its end, close the progress dialog.
         videoDelegate.playRewardVideo(activity, { progressDialog.dismiss() }, { reward, adn, reqId ->
 
-            doubleRedLifecycleCoroutine(reward, adn, reqId) }, { _, _, _, _, _ -> }, { progressDialog.dismiss() })
+            doubleRedLifecycleCoroutine(reward, adn, reqId) }, { isEnd, _, _, _, _ -> if (!isEnd) progressDialog.dismiss() }, { progressDialog.dismiss() })
     }
 
     /**
