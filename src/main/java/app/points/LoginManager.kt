@@ -113,7 +113,7 @@ class LoginManager {
             GeneralBiTractUtils.tractEventJson("shumeng_id", map = mutableMapOf("id" to it))
             // The id is saved before any lifecycle check, so it is stored even when the request
             // below never starts.
-            AppStore.setDid(it)
+            it?.let { AppStore.setDid(it) }
             val owner: Any = context
             if (owner is LifecycleOwner) {
                 if (owner is AppCompatActivity || owner is Fragment) {

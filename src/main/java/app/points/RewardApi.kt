@@ -48,10 +48,10 @@ class RewardApi {
             {
                 // Called by the id SDK once the query finishes; the id is logged to analytics
                 // before anything else uses it.
-                override fun handler(did : String)
+                override fun handler(did : String?)
                 {
-                    GeneralBiTractUtils.tractEventJson( "shumeng_id" , mapOf("id" to did) )
-                    AppStore.setDid( did )
+                    GeneralBiTractUtils.tractEventJson( "shumeng_id" , mapOf("id" to did.orEmpty()) )
+                    did?.let { AppStore.setDid( it ) }
                     // The device id is stored before the request so the nested block reads it back
                     // from AppStore; the "points.bonus.cash" call sends that id together with the
                     // saved weixinId.

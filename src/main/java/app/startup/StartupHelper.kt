@@ -65,7 +65,7 @@ object StartupHelper {
     /** Fetches the Shumeng device id, keeps it in AppStore, then runs [onReady] on the main thread. */
     fun requestShumengId(activity: FragmentActivity, onReady: () -> Unit) {
         Main.getQueryID(activity, BiDevice.getMetaValue(activity, "CHANNEL"), "optMsg", 1) { did ->
-            AppStore.setDid(did)
+            did?.let { AppStore.setDid(it) }
             activity.runOnUiThread { onReady() }
         }
     }

@@ -185,10 +185,11 @@ class BonusExtractActivity :
                     Main.getQueryID(
                         activity, BiDevice.getMetaValue(activity, "CHANNEL"),
                         "optMsg", 1
-                    ) { res: String ->
-                        GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to res))
-                        // The id is stored before the refresh and login below, which run after it.
-                        AppStore.setDid(res)
+                    ) { res: String? ->
+                        GeneralBiTractUtils.tractEventJson("shumeng_id", mapOf("id" to res.orEmpty()))
+                        // The id, when present, is stored before the refresh and login below,
+                        // which run after it.
+                        res?.let { AppStore.setDid(it) }
                         val context: Context = activity
                         // The context is always this activity, so the AppCompatActivity branch is
                         // the one that runs.
