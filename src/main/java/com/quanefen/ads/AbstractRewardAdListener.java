@@ -7,8 +7,8 @@ import com.quanefen.bi.track.FAdsEventClose;
 import com.quanefen.bi.track.FAdsEventFail;
 import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
-import com.quanefen.bi.track.FAdsEventInfo1;
-import com.quanefen.bi.track.FAdsEventInfo2;
+import com.quanefen.bi.track.FAdsEventInfoValid;
+import com.quanefen.bi.track.FAdsEventInfoRefused;
 import com.quanefen.bi.track.FAdsEventInventory;
 import com.quanefen.bi.wz.FAdsBattery;
 import com.quanefen.bi.wz.FAdsClick;
@@ -322,7 +322,7 @@ public abstract class AbstractRewardAdListener implements LoadAdEveryLayerListen
     @Override
     public void onAdReward(TPAdInfo tpAdInfo) {
         if (FAdsReward.env(mContext, placementId)) {
-            FAdsEventInfo1.track(mContext, tpAdInfo, getProviderName());
+            FAdsEventInfoValid.track(mContext, tpAdInfo, getProviderName());
             if (reference != null && reference.get() != null) {
                 try {
                     String adSourceName = tpAdInfo.adSourceName;
@@ -363,7 +363,7 @@ public abstract class AbstractRewardAdListener implements LoadAdEveryLayerListen
                 }
             }
         } else {
-            FAdsEventInfo2.track(mContext, tpAdInfo, getProviderName());
+            FAdsEventInfoRefused.track(mContext, tpAdInfo, getProviderName());
             if (listener instanceof FAdsRewardedVideoListenerExtend) {
                 ((FAdsRewardedVideoListenerExtend) listener).onAdFailed(1, StringDecoder.decode(""));
             }

@@ -8,7 +8,7 @@ import com.quanefen.bi.track.FAdsEventClose;
 import com.quanefen.bi.track.FAdsEventFail;
 import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
-import com.quanefen.bi.track.FAdsEventInfo1;
+import com.quanefen.bi.track.FAdsEventInfoValid;
 import com.quanefen.bi.track.FAdsEventInventory;
 import com.quanefen.did.FAdsBannerListener;
 import com.quanefen.did.FAdsBannerListenerImpl;
@@ -120,7 +120,7 @@ public class BannerAdWrapper extends BannerAdListener implements LoadAdEveryLaye
         }
         FAdsEventImpression.track(getEcpmUsd(adinfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adinfo));
         FAdsEventInfo.track(context,adinfo,getAdType());
-        FAdsEventInfo1.track(context,adinfo,getAdType());
+        FAdsEventInfoValid.track(context,adinfo,getAdType());
         if (contextRef != null && contextRef.get() != null) {
             if (listener != null) {
                 listener.onAdReady();

@@ -7,7 +7,7 @@ import com.quanefen.bi.track.FAdsEventClose;
 import com.quanefen.bi.track.FAdsEventFail;
 import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
-import com.quanefen.bi.track.FAdsEventInfo1;
+import com.quanefen.bi.track.FAdsEventInfoValid;
 import com.quanefen.bi.track.FAdsEventInventory;
 import com.quanefen.did.FAdsInterstitialListener;
 import com.quanefen.did.FAdsInterstitialListenerImpl;
@@ -132,7 +132,7 @@ public class InterstitialAdWrapper implements InterstitialAdListener, LoadAdEver
         }
         FAdsEventImpression.track(getEcpmUsd(adInfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext,adInfo,getAdType());
-        FAdsEventInfo1.track(mContext,adInfo,getAdType());
+        FAdsEventInfoValid.track(mContext,adInfo,getAdType());
         if (reference != null && reference.get() != null) {
             if (listener != null) {
                 if (listener instanceof FAdsInterstitialListenerImpl) {

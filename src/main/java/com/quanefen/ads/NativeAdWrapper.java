@@ -7,7 +7,7 @@ import com.quanefen.bi.track.FAdsEventClose;
 import com.quanefen.bi.track.FAdsEventFail;
 import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
-import com.quanefen.bi.track.FAdsEventInfo1;
+import com.quanefen.bi.track.FAdsEventInfoValid;
 import com.quanefen.bi.track.FAdsEventInventory;
 import com.quanefen.did.FAdsNativeListener;
 import com.quanefen.did.FAdsNativeListenerImpl;
@@ -117,7 +117,7 @@ public abstract class NativeAdWrapper extends NativeAdListener implements LoadAd
         }
         FAdsEventImpression.track(getEcpmUsd(adinfo),getAdType(),scene,placementId,getContextClassName(),getAdNetworkId(adinfo));
         FAdsEventInfo.track(mContext,adinfo,getAdType());
-        FAdsEventInfo1.track(mContext,adinfo,getAdType());
+        FAdsEventInfoValid.track(mContext,adinfo,getAdType());
         if (reference != null && reference.get() != null) {
             if (listener != null) {
                 listener.onAdReady();
