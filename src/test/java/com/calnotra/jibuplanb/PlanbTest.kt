@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -22,19 +23,21 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PlanbTest {
     /** Plan B's home, started the way its one caller does: PlanbMainActivity.start. */
-    private fun open(): Activity {
+    private fun start(): ActivityController<PlanbMainActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PlanbMainActivity.start(host, "https://p.example/privacy", "https://p.example/right", "https://p.example/user")
-        val home = Robolectric.buildActivity(PlanbMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PlanbMainActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    }
+
+    private fun open(): Activity {
+        val home = start().get()
         ShadowLooper.idleMainLooper()
         return home
     }
 
     @Test
     fun theHomeIsRebuiltWithItsTabsAfterRecreation() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PlanbMainActivity.start(host, "https://p.example/privacy", "https://p.example/right", "https://p.example/user")
-        val controller = Robolectric.buildActivity(PlanbMainActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = start()
         controller.recreate()
         ShadowLooper.idleMainLooper()
         assertEquals("00.00", controller.get().text(R.id.txt_weight_edit3))
