@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
@@ -91,9 +92,10 @@ class PointsServer(private val key: String = getCoreKey()) {
     }
 
     private fun decrypt(text: String): JsonObject? = try {
-        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
-        val json = cipher.doFinal(Base64.getDecoder().decode(text.trim())).toString(Charsets.UTF_8)
+        val bytes = Base64.getDecoder().decode(text.trim())
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"), IvParameterSpec(bytes, 0, 16))
+        val json = cipher.doFinal(bytes, 16, bytes.size - 16).toString(Charsets.UTF_8)
         gson.fromJson(json, JsonObject::class.java)
     } catch (e: Exception) {
         null

@@ -1,13 +1,20 @@
 package app.points
 
+import com.galmera.clibrary.net.interceptor.EncryptJsonInterceptor
+import com.galmera.clibrary.net.model.ApiRequestBody
 import com.galmera.clibrary.net.model.response.BubbleListPopResponse
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.SignListResponse
 import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.galmera.clibrary.net.okcore.ServerHost
 import com.tortelix.jibu.model.viewmodel.MainFragmentViewModel
+import crypto.getCoreKey
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,5 +90,16 @@ class ConnectorsTest {
         viewModel.loadPoints()
         val state = viewModel.events.value!!.single() as PointsViewState.MainFragmentViewState
         assertTrue(state.errorMsg.isNotEmpty())
+    }
+
+    /** Equal bodies never go out equal, and a request with no body passes the encryption as it is. */
+    @Test
+    fun theGatewayEncryptsEachBodyAfreshAndPassesABodilessRequest() {
+        val body = ApiRequestBody("points.checkin.info")
+        assertNotEquals(body.toEncryptString(getCoreKey()), body.toEncryptString(getCoreKey()))
+        val client = OkHttpClient.Builder().addInterceptor(EncryptJsonInterceptor()).build()
+        client.newCall(Request.Builder().url(ServerHost.apiUrl()).build()).execute().use {
+            assertEquals("GET", it.request.method)
+        }
     }
 }

@@ -26,9 +26,9 @@ class EncryptJsonInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val paramJson = request.body?.let { requestBodyToString(it) }
-        // Assumes the body is JSON matching ApiRequestBody. With no body, paramJson is null and
-        // Gson's result is null too.
+        // A request with no body, such as a plain GET, goes out as it is.
+        val paramJson = request.body?.let { requestBodyToString(it) } ?: return chain.proceed(request)
+        // Assumes the body is JSON matching ApiRequestBody.
         val modle: ApiRequestBody = GsonSingle.getInstance().fromJson(paramJson, ApiRequestBody::class.java)
         val requestBuilder = request.newBuilder()
         // The rewritten request always goes out as POST, whatever the original method was.
