@@ -5,12 +5,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding that exposes only a root ConstraintLayout; rootView is never assigned here, so getRoot
- * returns null unless something else sets it.
+ * Exposes only the root ConstraintLayout it is made with; it has no bind or inflate method.
  */
 public final class ActivityCwebStepBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityCwebStepBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

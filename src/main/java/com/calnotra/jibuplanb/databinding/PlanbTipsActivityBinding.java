@@ -4,10 +4,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no inflate or bind method, so rootView is never assigned here and getRoot() returns null.
+ * Exposes only the root ConstraintLayout it is made with; it has no bind or inflate method.
  */
 public final class PlanbTipsActivityBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public PlanbTipsActivityBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public ConstraintLayout getRoot() {

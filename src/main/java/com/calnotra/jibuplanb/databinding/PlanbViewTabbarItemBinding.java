@@ -5,10 +5,14 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no inflate or bind method, so rootView is never assigned here and getRoot() returns null.
+ * Exposes only the root RelativeLayout it is made with; it has no bind or inflate method.
  */
 public final class PlanbViewTabbarItemBinding implements ViewBinding {
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public PlanbViewTabbarItemBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public RelativeLayout getRoot() {

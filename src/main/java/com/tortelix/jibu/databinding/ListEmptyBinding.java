@@ -6,10 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no constructor, inflate or bind, so rootView stays null and getRoot returns null.
+ * Exposes only the root FrameLayout it is made with; it has no bind or inflate method.
  */
 public final class ListEmptyBinding implements ViewBinding {
-  private FrameLayout rootView;
+  private final FrameLayout rootView;
+
+  public ListEmptyBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

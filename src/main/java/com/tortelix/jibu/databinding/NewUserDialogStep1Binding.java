@@ -5,11 +5,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding that only exposes a root ConstraintLayout; it has no bind or inflate method.
+ * Exposes only the root ConstraintLayout it is made with; it has no bind or inflate method.
  */
 public final class NewUserDialogStep1Binding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootLayout;
+  private final ConstraintLayout rootLayout;
+
+  public NewUserDialogStep1Binding(@NonNull ConstraintLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
 
   @NonNull
   @Override

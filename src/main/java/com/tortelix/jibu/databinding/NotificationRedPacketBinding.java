@@ -6,11 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding that only exposes a root LinearLayout; it has no bind or inflate method.
+ * Binding that only exposes the root LinearLayout it is made with; it has no bind or inflate method.
  */
 public final class NotificationRedPacketBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootLayout;
+  private final LinearLayout rootLayout;
+
+  public NotificationRedPacketBinding(@NonNull LinearLayout rootLayout) {
+    this.rootLayout = rootLayout;
+  }
 
   @Override
   @NonNull

@@ -5,11 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes only a root view; no inflate or bind method sets rootView, so getRoot returns null
- * unless it is assigned elsewhere.
+ * Exposes only the root ConstraintLayout it is made with; it has no bind or inflate method.
  */
 public final class TakeGoldsDialogBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public TakeGoldsDialogBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

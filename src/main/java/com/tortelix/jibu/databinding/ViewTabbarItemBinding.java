@@ -6,10 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has only a root field; nothing here assigns it, so getRoot returns null until set.
+ * Exposes only the root RelativeLayout it is made with; it has no bind or inflate method.
  */
 public final class ViewTabbarItemBinding implements ViewBinding {
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public ViewTabbarItemBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
