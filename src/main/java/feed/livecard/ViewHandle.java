@@ -31,7 +31,7 @@ public class ViewHandle {
         LiveHelper.refreshFollowListView(view);
     }
 
-    public LiveData<Boolean> getLoadingState() {
+    public LiveData<Boolean> getErrorState() {
         return LiveHelper.observeFollowListError(view);
     }
 
